@@ -1,0 +1,6 @@
+package net.it.work.answer.constants
+
+/**
+ * Declares no members, so it holds no constants at all.
+ */
+object ConstantComment

@@ -1,0 +1,3 @@
+package screen.locker.test
+
+private const val TEST_NAME = "screenlocker.test"
