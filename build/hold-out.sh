@@ -3,7 +3,7 @@
 # list), compiles, holds out each file that the compilers name in an error, and repeats until it compiles.
 set -e
 cd "$(dirname "$0")/.."
-L=build/held-out.txt
+L=build/held-out.txt; mkdir -p target
 head=$(head -1 $L)
 [ "$1" = --keep ] || echo "$head" > $L
 for i in $(seq 1 30); do
