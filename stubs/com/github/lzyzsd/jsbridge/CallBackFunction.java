@@ -1,0 +1,7 @@
+// Stand-in for JsBridge's reply callback (com.github.lzyzsd.jsbridge, not served).
+package com.github.lzyzsd.jsbridge;
+
+public interface CallBackFunction {
+
+    void onCallBack(String data);
+}
