@@ -62,7 +62,7 @@ public final class ARouter {
             }
             for (ActivityInfo activity : info.activities) {
                 try {
-                    Class<?> cls = Class.forName(activity.name, false, application.getClassLoader());
+                    Class<?> cls = Class.forName(activity.name, false, ARouter.class.getClassLoader());
                     Route route = cls.getAnnotation(Route.class);
                     if (route != null) {
                         routes.put(route.path(), cls);
