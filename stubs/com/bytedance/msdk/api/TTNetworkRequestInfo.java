@@ -1,0 +1,14 @@
+// Stand-in for GroMore (com.bytedance.msdk) TTNetworkRequestInfo: the network and slot a splash load falls back to.
+package com.bytedance.msdk.api;
+
+public abstract class TTNetworkRequestInfo {
+    public final int adNetworkFlatFromId;
+    public final String appId;
+    public final String adNetworkSlotId;
+
+    protected TTNetworkRequestInfo(int adNetworkFlatFromId, String appId, String adNetworkSlotId) {
+        this.adNetworkFlatFromId = adNetworkFlatFromId;
+        this.appId = appId;
+        this.adNetworkSlotId = adNetworkSlotId;
+    }
+}

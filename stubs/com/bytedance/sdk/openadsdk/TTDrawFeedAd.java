@@ -1,0 +1,5 @@
+// Stand-in for the Pangle ad SDK's (com.bytedance.sdk.openadsdk) TTDrawFeedAd: a draw (full-screen video) feed ad. Only a type here: no file loads one or calls into it.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTDrawFeedAd {
+}

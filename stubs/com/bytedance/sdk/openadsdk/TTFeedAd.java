@@ -1,0 +1,5 @@
+// Stand-in for the Pangle ad SDK's (com.bytedance.sdk.openadsdk) TTFeedAd: a self-rendered feed ad. Only a type here: no file loads one or calls into it.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTFeedAd {
+}
