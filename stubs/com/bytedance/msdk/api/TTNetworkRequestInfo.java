@@ -2,12 +2,12 @@
 package com.bytedance.msdk.api;
 
 public abstract class TTNetworkRequestInfo {
-    public final int adNetworkFlatFromId;
+    public final int adNetworkPlatformId;
     public final String appId;
     public final String adNetworkSlotId;
 
-    protected TTNetworkRequestInfo(int adNetworkFlatFromId, String appId, String adNetworkSlotId) {
-        this.adNetworkFlatFromId = adNetworkFlatFromId;
+    protected TTNetworkRequestInfo(int adNetworkPlatformId, String appId, String adNetworkSlotId) {
+        this.adNetworkPlatformId = adNetworkPlatformId;
         this.appId = appId;
         this.adNetworkSlotId = adNetworkSlotId;
     }

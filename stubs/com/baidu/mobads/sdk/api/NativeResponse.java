@@ -5,6 +5,7 @@ package com.baidu.mobads.sdk.api;
 
 import android.view.View;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class NativeResponse {
@@ -44,7 +45,7 @@ public class NativeResponse {
     }
 
     public void registerViewForInteraction(View container, List<View> clickViews, List<View> creativeViews, AdInteractionListener listener) {
-        for (List<View> views : java.util.Arrays.asList(clickViews, creativeViews)) {
+        for (List<View> views : Arrays.asList(clickViews, creativeViews)) {
             if (views == null) {
                 continue;
             }

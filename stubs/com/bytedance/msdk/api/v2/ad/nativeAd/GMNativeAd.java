@@ -11,6 +11,7 @@ import com.bytedance.msdk.api.TTDislikeCallback;
 import com.bytedance.msdk.api.v2.GMAdDislike;
 import com.bytedance.msdk.api.v2.ad.GMBaseAd;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class GMNativeAd extends GMBaseAd {
@@ -46,7 +47,7 @@ public class GMNativeAd extends GMBaseAd {
     }
 
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, GMViewBinder binder) {
-        for (List<View> views : java.util.Arrays.asList(clickViews, creativeViews)) {
+        for (List<View> views : Arrays.asList(clickViews, creativeViews)) {
             if (views == null) {
                 continue;
             }
