@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 final class Main {
-    /** No network prices the stand-in's ads: each bids this flat eCPM, in cents. */
-    static final String ECPM = "100";
     /** How long a splash stays before it dismisses itself, as a splash countdown would. */
     static final long SPLASH_MILLIS = 5000;
 
