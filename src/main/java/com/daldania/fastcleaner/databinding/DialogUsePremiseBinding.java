@@ -1,0 +1,68 @@
+package com.daldania.fastcleaner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldania.fastcleaner.R;
+
+public abstract class DialogUsePremiseBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvSureAgreement;
+
+  @Bindable
+  protected android.view.View.OnClickListener mListener;
+
+  protected DialogUsePremiseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent, android.widget.TextView tvSureAgreement) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvSureAgreement = tvSureAgreement;
+  }
+
+  public abstract void setListener(@Nullable android.view.View.OnClickListener listener);
+
+  @Nullable
+  public android.view.View.OnClickListener getListener() {
+    return mListener;
+  }
+
+  @NonNull
+  public static DialogUsePremiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogUsePremiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogUsePremiseBinding>inflateInternal(inflater, R.layout.dialog_use_premise, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogUsePremiseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogUsePremiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogUsePremiseBinding>inflateInternal(inflater, R.layout.dialog_use_premise, null, false, component);
+  }
+
+  public static DialogUsePremiseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogUsePremiseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogUsePremiseBinding)bind(component, view, R.layout.dialog_use_premise);
+  }
+}
