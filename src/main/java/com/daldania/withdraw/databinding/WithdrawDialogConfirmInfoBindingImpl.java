@@ -39,7 +39,7 @@ public class WithdrawDialogConfirmInfoBindingImpl extends WithdrawDialogConfirmI
     }
     // views
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public WithdrawDialogConfirmInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -65,7 +65,7 @@ public class WithdrawDialogConfirmInfoBindingImpl extends WithdrawDialogConfirmI
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[17]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -43,7 +43,7 @@ public class WithdrawDialogSuperLuckyCompleteBindingImpl extends WithdrawDialogS
     }
     // views
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public WithdrawDialogSuperLuckyCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
@@ -73,7 +73,7 @@ public class WithdrawDialogSuperLuckyCompleteBindingImpl extends WithdrawDialogS
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -36,7 +36,7 @@ public class NewRedPacketHandBestLuckyBindingImpl extends NewRedPacketHandBestLu
     }
     // views
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public NewRedPacketHandBestLuckyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -57,7 +57,7 @@ public class NewRedPacketHandBestLuckyBindingImpl extends NewRedPacketHandBestLu
             , (android.widget.TextView) bindings[11]
             );
         setContainedBinding(this.includeHead);
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
