@@ -1,8 +1,10 @@
 package com.elneren.get.gdt.databinding;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -20,10 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 /** The download-confirm dialog inflates its layout through data binding; its listener reaches both buttons. */
 @RunWith(RobolectricTestRunner.class)
