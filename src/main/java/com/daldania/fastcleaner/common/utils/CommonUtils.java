@@ -270,6 +270,8 @@ public class CommonUtils extends BaseCommonUtil {
      * @return 服务器环境url
      */
     public static String getUrl() {
+        // -Dstep.api.url points the app at another server (the local stand-in); the hosts below stay.
+        if (System.getProperty("step.api.url") != null) return System.getProperty("step.api.url");
         // This reads the inherited isDev flag, not the meta-data check in isDev(Context).
         if (isDev) {
             //测试环境
@@ -281,6 +283,8 @@ public class CommonUtils extends BaseCommonUtil {
     }
 
     public static String getUrl2() {
+        // With -Dstep.api.url the event host is that server's "/e" path, so NetSign.isAdApi still tells the two apart.
+        if (System.getProperty("step.api.url") != null) return System.getProperty("step.api.url") + "/e";
         if (isDev) {
             return "http://dev.e.event-host.example";//测试环境
         } else {

@@ -1,0 +1,5 @@
+package com.daldania.fastcleaner.common.listener;
+
+public interface OnActionSuccessListener {
+    void success();
+}
