@@ -6,8 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 /**
  * Typed values in MMKV. The type of the default picks the decoder, so a value must be read with a
- * default of the type it was written with. The three-argument forms keep a separate store per id
- * (its keys are prefixed with the id).
+ * default of the type it was written with. The three-argument forms use the store of that id.
  */
 public class MMKVUtil {
 
@@ -16,7 +15,10 @@ public class MMKVUtil {
     }
 
     public static void set(String key, Object value) {
-        MMKV mmkv = MMKV.defaultMMKV();
+        set(MMKV.defaultMMKV(), key, value);
+    }
+
+    private static void set(MMKV mmkv, String key, Object value) {
         if (value == null) {
             mmkv.removeValueForKey(key);
         } else if (value instanceof Integer) {
@@ -34,9 +36,12 @@ public class MMKVUtil {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> T get(String key, T defValue) {
-        MMKV mmkv = MMKV.defaultMMKV();
+        return get(MMKV.defaultMMKV(), key, defValue);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T get(MMKV mmkv, String key, T defValue) {
         if (!mmkv.containsKey(key)) {
             return defValue;
         }
@@ -58,10 +63,10 @@ public class MMKVUtil {
     }
 
     public static void set(String mapId, String key, Object value) {
-        set(mapId + "/" + key, value);
+        set(MMKV.mmkvWithID(mapId), key, value);
     }
 
     public static <T> T get(String mapId, String key, T defValue) {
-        return get(mapId + "/" + key, defValue);
+        return get(MMKV.mmkvWithID(mapId), key, defValue);
     }
 }
