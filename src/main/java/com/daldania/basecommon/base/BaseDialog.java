@@ -66,16 +66,18 @@ public abstract class BaseDialog<B extends ViewDataBinding> implements View.OnCl
         return true;
     }
 
-    /** Shows on a live activity only. */
-    public void show() {
+    /** Shows on a live activity only; true when shown. */
+    public boolean show() {
         if (mContext instanceof Activity && ((Activity) mContext).isFinishing()) {
-            return;
+            return false;
         }
         try {
             mDialog.show();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     public void dismiss() {

@@ -40,10 +40,13 @@ public class GoldAnimDialog extends BaseDialog<DialogGoldAnimBinding> {
     }
 
     @Override
-    public void show() {
-        super.show();
+    public boolean show() {
+        if (!super.show()) {
+            return false;
+        }
         GoldAnim goldAnim = new GoldAnim();
         goldAnim.setAnimationListener(this::dismiss);
         goldAnim.show(viewGold, binding.relContent, false);
+        return true;
     }
 }
