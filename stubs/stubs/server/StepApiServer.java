@@ -130,7 +130,7 @@ public class StepApiServer {
             int version = current == null ? 0 : current.getAsInt();
             boolean newer = publishedVersion > version;
             return obj("version_code", newer ? publishedVersion : version, "url", newer ? publishedUrl : "",
-                    "upgrade_type", newer ? 1 : 0);
+                    "upgrade_type", newer ? 1 : 0, "is_force", 0);
         });
         on("user/register", call -> {
             String deviceId = str(call.body, "device_id");

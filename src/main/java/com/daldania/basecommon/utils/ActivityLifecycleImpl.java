@@ -13,6 +13,8 @@ import java.util.LinkedList;
 public class ActivityLifecycleImpl implements Application.ActivityLifecycleCallbacks {
 
     public static LinkedList<Activity> mActivityList = new LinkedList<>();
+    /** True while no activity of the app is started. */
+    public boolean mIsBackground;
 
     private int startedCount;
     private long backgroundTime;
@@ -50,6 +52,7 @@ public class ActivityLifecycleImpl implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStarted(Activity activity) {
         startedCount++;
+        mIsBackground = false;
         if (startedCount == 1 && backgroundTime > 0) {
             int away = (int) ((System.currentTimeMillis() - backgroundTime) / 1000);
             backgroundTime = 0;
@@ -78,6 +81,7 @@ public class ActivityLifecycleImpl implements Application.ActivityLifecycleCallb
         startedCount--;
         if (startedCount <= 0) {
             startedCount = 0;
+            mIsBackground = true;
             backgroundTime = System.currentTimeMillis();
         }
         if (lifecycleListener != null) {
