@@ -150,7 +150,7 @@ class UmLoginManager : BaseViewModel() {
             }, 500)
             return
         }
-        LoginRepository.getInstance().weChatBind(context, weChatOpen, object : OnServerResponseListener<LoginInfo> {
+        LoginRepository.getInstance().weChatBind(context, weChatOpen, object : OnServerResponseListener<LoginInfo>() {
             override fun success(code: Int, response: BaseResponse<LoginInfo>?) {
                 isWeLoginLoading = false
                 hideLoading()
