@@ -62,7 +62,7 @@ object BusEventObserver {
     fun observe(proxy: ComponentProxy, eventBus: EventBusWrapper,
                 callback: (BusEvent) -> Unit,): BusEventObservable {
         // The proxy's activity is both context and lifecycle owner.
-        return observe(proxy.activity, proxy.activity, eventBus, callback)
+        return observe(proxy.getActivity(), proxy.getActivity(), eventBus, callback)
     }
 
 

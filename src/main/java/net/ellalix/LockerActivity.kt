@@ -1,0 +1,6 @@
+package net.ellalix
+
+/**
+ * Marks the lock-screen activities.
+ */
+interface LockerActivity

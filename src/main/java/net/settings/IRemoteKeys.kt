@@ -1,0 +1,6 @@
+package net.settings
+
+/**
+ * Marks the objects that hold the keys of remotely set values.
+ */
+interface IRemoteKeys
