@@ -28,6 +28,11 @@ abstract class ExDialog(context: Activity, @LayoutRes layoutRes: Int, @StyleRes 
      */
     open fun getName(): String = javaClass.simpleName
 
+    /**
+     * The views of the dialog's own layout, which are always there.
+     */
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
+
     open fun onShow() {
     }
 

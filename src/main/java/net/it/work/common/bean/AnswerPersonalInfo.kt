@@ -4,14 +4,14 @@ data class AnswerPersonalInfo(
     val data: List<Data> = ArrayList(),
     var type: Int
 ) {
-    fun isCsjVideo(): Boolean {
+    val isCsjVideo: Boolean get() {
         return type == CSJ_VIDEO
     }
 
     /**
      * Both WITH_DRAW and WITH_DRAW_TASK count as withdraw; other types do not.
      */
-    fun isWithDraw(): Boolean {
+    val isWithDraw: Boolean get() {
         return type == WITH_DRAW_TASK || type == WITH_DRAW
     }
 }
