@@ -1,6 +1,8 @@
 package com.daldania;
 
 import android.app.Application;
+import com.hjq.toast.ToastUtils;
+import net.talrolor.BaseApp;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,7 +11,7 @@ import android.os.Looper;
  * notification (started by the subclass's service), at once or, when getLazyInit says so, after
  * getTime milliseconds.
  */
-public abstract class LockApplication extends Application {
+public abstract class LockApplication extends BaseApp {
 
     /** Whether the permanent notification waits getTime() ms after onCreate. */
     public abstract boolean getLazyInit();
@@ -24,6 +26,7 @@ public abstract class LockApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ToastUtils.init(this);
         // Only the main process holds the notification.
         if (!getPackageName().equals(Application.getProcessName())) {
             return;

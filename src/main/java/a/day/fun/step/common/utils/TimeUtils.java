@@ -30,8 +30,8 @@ public class TimeUtils {
         return System.currentTimeMillis();
     }
 
-    public static long getLongSecondCurrentTime() {
-        return System.currentTimeMillis() / 1000;
+    public static int getLongSecondCurrentTime() {
+        return (int) (System.currentTimeMillis() / 1000);
     }
 
     /** The day of a millisecond time, yyyy-MM-dd. */
