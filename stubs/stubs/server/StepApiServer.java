@@ -6,6 +6,7 @@ package stubs.server;
 import com.daldania.encryption.EncryptUtil;
 import com.daldania.network.listener.OnServerResponseListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -162,6 +163,10 @@ public class StepApiServer {
         });
         // Position 8 is the app's start config; its data is encrypted with the app's routine.
         on("module/v1/config", call -> {
+            Integer adType = AD_TYPES.get(call.query.get("position"));
+            if (adType != null) {
+                return encrypt(adConfig(Integer.parseInt(call.query.get("position")), adType).toString());
+            }
             if (!"8".equals(call.query.get("position"))) {
                 throw new Reply(200, 404, "无此配置");
             }
@@ -169,6 +174,33 @@ public class StepApiServer {
                     "main_tab_baidu", 0, "wall_paper_open", 0, "clockin_video_open", 1, "calendar_open", 1);
             return encrypt(config.toString());
         });
+    }
+
+    /** The ad positions the app asks for, with their ad type (1 reward, 2 feed, 3 splash, 4 interstitial, 7 full video). */
+    private static final Map<String, Integer> AD_TYPES = new HashMap<>();
+
+    static {
+        AD_TYPES.put("1", 3);
+        AD_TYPES.put("2", 4);
+        AD_TYPES.put("4", 2);
+        AD_TYPES.put("7", 1);
+        AD_TYPES.put("9", 7);
+        AD_TYPES.put("10", 1);
+        AD_TYPES.put("40", 2);
+    }
+
+    /** An ad position's config: one waterfall layer with one GroMore template source. */
+    private static JsonObject adConfig(int position, int type) {
+        JsonObject source = obj("pid", 8, "sid", "gm_" + position, "render_type", 1, "bid", 1.0, "sort", 1, "type", type);
+        JsonArray data = new JsonArray();
+        data.add(source);
+        JsonObject aggregation = obj("type", type, "request_timeout", 3, "total_request_timeout", 5);
+        aggregation.add("data", data);
+        JsonArray aggregations = new JsonArray();
+        aggregations.add(aggregation);
+        JsonObject config = obj("position", position, "show_max", 0, "show_interval", 0);
+        config.add("aggregation", aggregations);
+        return config;
     }
 
     private synchronized User register(String deviceId) {

@@ -293,7 +293,7 @@ public class BiddingAdProcessor {
             if (item.getValue() != null && item.getValue().size() > 0 && item.getValue().get(0).bidding == 0) {
 
                 // 存在普通流，直接报错
-                String posId = item.getValue().get(0).rid;
+                String posId = item.getValue().get(0).rid + "";
                 String errorId = formatPosition(this.params.position) + "bidding error ,position:" + this.params.position + ",scenes:" + this.params.scenes + ",rid:" + posId;
                 CommonTracking.onUmeportError(BaseCommonUtil.getApp(), errorId);
                 msg = formatPosition(this.params.position) + "bidding error ,position:" + this.params.position + ",scenes:" + this.params.scenes + ",rid:" + posId;

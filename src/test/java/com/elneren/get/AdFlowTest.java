@@ -1,0 +1,109 @@
+package com.elneren.get;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.encryption.EncryptUtil;
+import com.daldania.fastcleaner.common.manager.InterstitialManager;
+import com.elneren.get.common.LubanCommonLbAdConfig;
+import com.elneren.get.common.LubanCommonLbSdk;
+import com.elneren.get.listener.OnEventChangeListener;
+import com.elneren.get.model.Parameters;
+import com.elneren.get.utils.AdGet;
+
+import net.it.work.common.viewmodel.BaseViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import stubs.server.StepApiServer;
+
+/** Ads through the app's own entries, the ad layer and the GroMore stand-in, with their config from the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdFlowTest {
+
+    private static StepApiServer server;
+    private Activity activity;
+    /** Positions whose ad showed (the event observer's adRenderingSuccess). */
+    private final List<Integer> shown = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        if (server == null) {
+            server = new StepApiServer();
+            server.start();
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        MMKVUtil.initMMKV(app);
+        BaseCommonUtil.init(app, false);
+        LubanCommonLbSdk.BASE_URL = System.getProperty(StepApiServer.PROPERTY);
+        LubanCommonLbAdConfig.k = EncryptUtil.getK();
+        LubanCommonLbAdConfig.n = EncryptUtil.getN();
+        LubanCommonLbAdConfig.APP_ID_CSJ = "";
+        AdGet.preInit(app, new String[0], false, "1", "test");
+        LuBanAdSDK.registerEventObsver((OnEventChangeListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{OnEventChangeListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("adRenderingSuccess")) {
+                        shown.add(((Parameters) args[1]).position);
+                    }
+                    return method.getReturnType() == boolean.class ? false : null;
+                }));
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static void await(int rounds, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void aRewardVideoAtPosition7ReachesTheRewardCallback() throws Exception {
+        final String[] reward = new String[1];
+        final boolean[] noReward = new boolean[1];
+        new BaseViewModel().toCommonP7PositionPlayVideo(activity, 1, 1, () -> noReward[0] = true, null, payload -> {
+            reward[0] = payload;
+            return Unit.INSTANCE;
+        });
+        await(1000, () -> reward[0] != null || noReward[0]);
+        assertNotNull("the reward callback was not reached", reward[0]);
+        assertTrue(shown.contains(7));
+    }
+
+    @Test
+    public void anInterstitialOnItsCoolDownIsRefused() throws Exception {
+        // An interstitial of the main tab showed just now: the next one waits tab_ad_interval.
+        MMKVUtil.set("last_interstitial_ad_time", System.currentTimeMillis() / 1000);
+        InterstitialManager.getInstance().renderInterstitial("f_main_tab");
+        await(200, () -> !shown.isEmpty());
+        assertFalse(shown.contains(2));
+
+        // Past the cool-down the same request shows.
+        MMKVUtil.set("last_interstitial_ad_time", System.currentTimeMillis() / 1000 - 60);
+        InterstitialManager.getInstance().renderInterstitial("f_main_tab");
+        await(1000, () -> shown.contains(2));
+        assertEquals(1, shown.size());
+    }
+}
