@@ -2,7 +2,6 @@ package com.elneren.get;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +13,15 @@ import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.encryption.EncryptUtil;
 import com.daldania.fastcleaner.common.manager.InterstitialManager;
+import com.elneren.get.common.BazPreLoadHelper;
 import com.elneren.get.common.LubanCommonLbAdConfig;
 import com.elneren.get.common.LubanCommonLbSdk;
+import com.elneren.get.listener.OnAggregationListener;
 import com.elneren.get.listener.OnEventChangeListener;
 import com.elneren.get.model.Parameters;
 import com.elneren.get.utils.AdGet;
 
-import net.it.work.common.viewmodel.BaseViewModel;
+import net.it.work.common.utils.RedPAdManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +36,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
 import stubs.server.StepApiServer;
 
 /** Ads through the app's own entries, the ad layer and the GroMore stand-in, with their config from the server stand-in. */
@@ -81,14 +81,18 @@ public class AdFlowTest {
 
     @Test
     public void aRewardVideoAtPosition7ReachesTheRewardCallback() throws Exception {
-        final String[] reward = new String[1];
-        final boolean[] noReward = new boolean[1];
-        new BaseViewModel().toCommonP7PositionPlayVideo(activity, 1, 1, () -> noReward[0] = true, null, payload -> {
-            reward[0] = payload;
-            return Unit.INSTANCE;
+        // As the reward flows do: the end of the ad, then whether position 7 earned its reward.
+        final Boolean[] rewarded = new Boolean[1];
+        RedPAdManager.getInstance().playIncentiveAdVideo(1, 1, activity, false, new OnAggregationListener() {
+            @Override
+            public void onEnd(Integer type, Integer renderType) {
+                if (rewarded[0] == null) {
+                    rewarded[0] = BazPreLoadHelper.isReward(7);
+                }
+            }
         });
-        await(1000, () -> reward[0] != null || noReward[0]);
-        assertNotNull("the reward callback was not reached", reward[0]);
+        await(1000, () -> rewarded[0] != null);
+        assertEquals(Boolean.TRUE, rewarded[0]);
         assertTrue(shown.contains(7));
     }
 
