@@ -70,17 +70,19 @@ public class LuBanAdSDK {
     }
 
     /**
-     * Fetches the config of every known position again (force: also those already fetched).
+     * Fetches the config of every known position again; clearFirst drops the fetched config at
+     * once (the positions serve their defaults until the new one arrives).
      */
-    public static void doRequestInitConfig(boolean force) {
+    public static void doRequestInitConfig(boolean clearFirst) {
         Set<Integer> positions = new TreeSet<>(LubanCommonLbAdConfig.mapDefSid.keySet());
         positions.addAll(ErvsAdCache.mapInterval.keySet());
+        if (clearFirst) {
+            ErvsAdCache.mapInterval.clear();
+        }
         for (int position : positions) {
-            if (force || !ErvsAdCache.mapInterval.containsKey(position)) {
-                Parameters parameters = new Parameters();
-                parameters.position = position;
-                AdRequest.getInstance().getNetAdInfo(parameters);
-            }
+            Parameters parameters = new Parameters();
+            parameters.position = position;
+            AdRequest.getInstance().getNetAdInfo(parameters);
         }
     }
 }
