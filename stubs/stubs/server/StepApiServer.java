@@ -70,6 +70,8 @@ public class StepApiServer {
         public double balance;
         public double withdrawalAmount;
         public int accumulateWalk;
+        /** Where the user came from (user/source); 0 is a natural user. */
+        public int source;
     }
 
     public class Call {
@@ -140,6 +142,12 @@ public class StepApiServer {
                 user = register(deviceId);
             }
             return obj("token", user.token, "user_id", user.uid, "register_time", user.reg);
+        });
+        // The user of the device's source; its data is encrypted like the start config.
+        on("user/source", call -> {
+            String deviceId = call.query.get("device_id");
+            User user = deviceId == null ? null : usersByDevice.get(deviceId);
+            return encrypt(obj("source", user == null ? 0 : user.source).toString());
         });
         on("user/info", call -> {
             User user = call.user();
