@@ -6,7 +6,8 @@ T=target; rm -rf $T/aars $T/generated-sources/r $T/main-src; mkdir -p $T/aars $T
 S=(); P=()
 for f in $T/aar-files/*.aar; do
   n=$(basename "$f" .aar); d=$T/aars/$n; mkdir -p $d; unzip -q -o "$f" -d $d
-  [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d $T/classes -x "META-INF/*" 2>/dev/null
+  # META-INF keeps the Kotlin module files that name the AARs' top-level functions (viewModelScope, viewModels).
+  [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d $T/classes -x META-INF/MANIFEST.MF 2>/dev/null || true
   for j in $d/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*'; done
   if [ -d $d/res ]; then
     S+=(-S $d/res)
