@@ -28,4 +28,9 @@ public class FeedInfo {
     public String convertDesc() {
         return TextUtils.isEmpty(desc) ? title : desc;
     }
+
+    /** The button's text, or a plain one when the ad gives none. */
+    public String covertBtnText() {
+        return TextUtils.isEmpty(btnText) ? "查看详情" : btnText;
+    }
 }

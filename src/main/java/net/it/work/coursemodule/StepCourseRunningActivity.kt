@@ -330,19 +330,19 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
         }
 
         binding.stopedLayout.setOnClickListener {
-            if (FastClickUtils.instance.isFastClick(binding.stopedLayout)) return@setOnClickListener
+            if (FastClickUtils.getInstance().isFastClick(binding.stopedLayout)) return@setOnClickListener
 
             pauseRunning()
         }
 
         binding.runningStartLayout.setOnClickListener {
-            if (FastClickUtils.instance.isFastClick(binding.runningStartLayout)) return@setOnClickListener
+            if (FastClickUtils.getInstance().isFastClick(binding.runningStartLayout)) return@setOnClickListener
 
             startRunning()
         }
 
         binding.runningEndLayout.setOnClickListener {
-            if (FastClickUtils.instance.isFastClick(binding.runningStartLayout)) return@setOnClickListener
+            if (FastClickUtils.getInstance().isFastClick(binding.runningStartLayout)) return@setOnClickListener
 
             showEarlyFinishDialog() //点击提前结束->弹出确认弹窗
         }

@@ -180,6 +180,11 @@ object MMKVConstants {
     val MMKV_STEP_LEVEL_RECORD_FX = "mmkv_step_level_record_fx"
 
     /*
+     * 健步课程 已完成课程记录（逗号分隔）
+     */
+    val MMKV_COURSE_MMKV_SAVE = "mmkv_course_mmkv_save"
+
+    /*
      *  是否是新手指引
      */
     val MMKV_STEP_NEW_USER_GUIDE = "mmkv_step_new_user_guide"

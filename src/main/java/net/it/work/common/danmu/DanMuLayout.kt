@@ -137,7 +137,7 @@ class DanMuLayout @JvmOverloads constructor(
         if (!hidden) {
             addDanMuEntity(entity)
             val delay = if (info!!.isCsjVideo) 2000 else 1000;
-            BaseViewModel.instance.delayTime(randomDelay(delay)) {
+            BaseViewModel.getInstance().delayTime(randomDelay(delay).toLong()) {
                 scheduleNextDanMu()
             }
         }

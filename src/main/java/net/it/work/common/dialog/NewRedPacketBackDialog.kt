@@ -58,7 +58,7 @@ class NewRedPacketBackDialog(context: Context?, msg: String,private val type:Int
         super.onCreate()
         binding.tvNoGetReward.setOnClickListener {
             // Rapid repeated taps on the give-up button are ignored.
-            if (FastClickUtils.instance.isFastClick(binding.tvNoGetReward)) {
+            if (FastClickUtils.getInstance().isFastClick(binding.tvNoGetReward)) {
                 return@setOnClickListener
             }
             if (type ==SendRewardType.new_red_back_packet.type){
@@ -104,7 +104,7 @@ class NewRedPacketBackDialog(context: Context?, msg: String,private val type:Int
         if(type == SendRewardType.CSJ_VIDEO_LOOK_AD.type){
             TrackingCategory.onCsjVideoNormal("VideoCashGetDetainmentRedPacketClick")
         }
-        ContextUtils.instance.activityIsNotFinish(mContext){
+        ContextUtils.getInstance().activityIsNotFinish(mContext){
             // runnable runs before dismiss(), so for COURSE_TODAY_PLAN_FINISH it also precedes
             // 20034.
             runnable?.run()

@@ -180,7 +180,6 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
             BaseViewModel.Companion.getInstance().delayTime(2000, () ->
             {
                 StartInfoManager.getInstance().getGuidePoIsStart(9);
-                return null;
             });
         }
 
@@ -190,7 +189,6 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
             // The countdown is scheduled 2000 ms after construction, not after show.
             BaseViewModel.Companion.getInstance().delayTime(2000, () -> {
                 startLuckyCountDown();
-                return null;
             });
         }
 
@@ -199,7 +197,6 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
             HomeMediaPlayer.getInstance().statGuideStepWeChatLogin();
             BaseViewModel.Companion.getInstance().delayTime(2000, () -> {
                 startWeChatCountDown();
-                return null;
             });
         }
 
@@ -639,7 +636,6 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
             binding.countDownView.startCountDown(() -> {
                 // 倒计时结束后执行提交操作
                 triggerSubmit();
-                return null;
             });
         }
     }
@@ -662,7 +658,6 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
             binding.countDownView.startCountDown(() -> {
                 // 倒计时结束后执行登录操作
                 triggerSubmitDelayed();
-                return null;
             });
         }
     }

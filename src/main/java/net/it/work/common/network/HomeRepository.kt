@@ -22,8 +22,7 @@ import okhttp3.RequestBody
 
 class HomeRepository private constructor() : BaseNetRequst() {
     companion object {
-        val instance: HomeRepository
-            get() = SingletonHolder.getRepository()
+        fun getInstance(): HomeRepository = SingletonHolder.getRepository()
     }
 
     /**

@@ -90,7 +90,7 @@ class StepCoinAnimUtils {
                     result.integral = (oldIntegral + rewardValue * value).toInt()
                     sourceView.text = result.integralDesc
                     val progress = result.coinProgress
-                    progressBar.setProgress(progress)
+                    progressBar.setProgress(progress.toFloat())
                     binding.header.tvCoinProgress.setText("$progress%")
                     binding.header.tvCoinLabel.setText(result.coinLabel)
                 } else {
@@ -105,7 +105,7 @@ class StepCoinAnimUtils {
                     val builder = result.covertProgressSize(stringBuilder, "元", 8)
                     sourceView.text = builder
                     val progress = result.moneyProgress
-                    progressBar.setProgress(progress)
+                    progressBar.setProgress(progress.toFloat())
                     binding.header.tvMoneyProgress.setText("$progress%")
                     binding.header.tvMoneyLabel.setText(result.moneyLabel)
                 }

@@ -36,7 +36,7 @@ import net.it.work.common.bean.SceneCodeType
 import net.it.work.common.bean.SignAdInfo
 import net.it.work.common.manager.ParameterizedTypeAdapter
 import net.it.work.common.network.HomeRepository
-import net.it.work.common.utils.LoadingUtils
+import net.it.work.common.utils.LoadingUtils.INSTANCE as LoadingUtils
 import net.it.work.common.utils.RedPAdManager
 import net.it.work.common.utils.RunUtils
 
@@ -157,7 +157,7 @@ open class BaseViewModel : ViewModel() {
         // The cache holds the full server list, so only process-6 entries are picked out here, and
         // the first one wins.
         val cacheJson = MMKVUtil.get(MMKVConstants.MMKV_GUIDE_CONFIG, "")
-        val configList: ArrayList<GuideConfigInfo>? = Gson().fromJson(cacheJson, ParameterizedTypeAdapter<ArrayList<*>>(List::class.java, GuideConfigInfo::class.java))
+        val configList: ArrayList<GuideConfigInfo>? = Gson().fromJson(cacheJson, ParameterizedTypeAdapter(List::class.java, GuideConfigInfo::class.java))
         val cacheGuideList = configList?.let { guideList ->
             ArrayList<GuideConfigInfo>().apply {
                 for (guide in guideList) {
@@ -178,8 +178,8 @@ open class BaseViewModel : ViewModel() {
         if(isCache && localGuide!= null){
             block?.invoke(localGuide)
         }else{
-            HomeRepository.getInstance().getGuideConfig(context,object : OnServerResponseListener() {
-                override fun success(code: Int, response: BaseResponse?) {
+            HomeRepository.getInstance().getGuideConfig(context,object : OnServerResponseListener<List<GuideConfigInfo?>?>() {
+                override fun success(code: Int, response: BaseResponse<List<GuideConfigInfo?>?>?) {
                     if (ResponseHelper.isQualifed(response)) {
                         response?.data?.let { data ->
                             val guideList = data as List<GuideConfigInfo?>
@@ -209,7 +209,7 @@ open class BaseViewModel : ViewModel() {
                     }
                 }
 
-                override fun error(code: Int, response: BaseResponse?) {
+                override fun error(code: Int, response: BaseResponse<*>?) {
                     block?.invoke(localGuide)
                     response?.message
                 }
@@ -245,7 +245,7 @@ open class BaseViewModel : ViewModel() {
         if (recordMessage.contains(tag)) {
             return
         }
-        val newMessage = recordMessage + "$tag:步数统计->$todayStepNum:手机时间->$currentTimeRange服务端时间->$cloudTimeRange\n"
+        val newMessage = recordMessage + "$tag:步数统计->$todayStepNum:手机时间->${currentTimeRange}服务端时间->$cloudTimeRange\n"
         // The tracking event needs both hour ranges, but the record is stored even when either is
         // empty.
         if (!currentTimeRange.isNullOrEmpty() && !cloudTimeRange.isNullOrEmpty()) {
@@ -347,7 +347,7 @@ open class BaseViewModel : ViewModel() {
                 } finally {
                     try {
                         val s: String = String(builder.toString().toByteArray(charset("utf-8")), Charsets.UTF_8)
-                        val bean = Gson().fromJson<List<AnswerGameInfo.ListBean>?>(s, ParameterizedTypeAdapter<ArrayList<*>?>(MutableList::class.java, AnswerGameInfo.ListBean::class.java))
+                        val bean = Gson().fromJson<List<AnswerGameInfo.ListBean>?>(s, ParameterizedTypeAdapter(MutableList::class.java, AnswerGameInfo.ListBean::class.java))
                         // A null parse result becomes an empty list. Only an exception during
                         // parsing passes null to block.
                         val listBean: List<AnswerGameInfo.ListBean> = bean ?: ArrayList<AnswerGameInfo.ListBean>()
