@@ -174,7 +174,7 @@ class HomeMineFragment : DataBindingFragment<HomeMineFragmentBinding>(), View.On
         // Only a positive user ID is shown. Zero or below shows the authorise prompt.
         binding.tvUserId.text = if (userId > 0) "用户ID: $userId" else "授权后可提现"
         binding.tvStepNum.setHtmlText(
-            "<font><bold>${StepManageUtils.getInstance().todayStepNum}</bold></font>",
+            "<font><bold>${StepManageUtils.getInstance().getTodayStepNum()}</bold></font>",
             "<font color='#666666'><small><small><small> " + "步" + "</small></small></small></font>"
         )
         if (isGetHomeInfo){
