@@ -7,6 +7,9 @@ public class EventMessage<T> {
     public int code;
     public T data;
 
+    public EventMessage() {
+    }
+
     public EventMessage(int code) {
         this.code = code;
     }
@@ -18,6 +21,10 @@ public class EventMessage<T> {
 
     public int getCode() {
         return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
     }
 
     public T getData() {
