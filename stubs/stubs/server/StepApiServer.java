@@ -182,6 +182,163 @@ public class StepApiServer {
                     "main_tab_baidu", 0, "wall_paper_open", 0, "clockin_video_open", 1, "calendar_open", 1);
             return encrypt(config.toString());
         });
+
+        // area: withdraw, wallet and lucky turntable (issue 14)
+        on("user/withdrawal/info", call -> {
+            User user = call.user();
+            Wallet w = wallet(user);
+            JsonArray range = new JsonArray();
+            for (double money : WD_MONEY) {
+                range.add(obj("money", money, "tag", "", "condition", ""));
+            }
+            JsonArray large = new JsonArray();
+            large.add(obj("money", WD_COIN_MONEY, "tag", "", "condition", ""));
+            JsonObject info = obj("balance", user.balance, "integral", user.integral, "amount", w.withdrawn,
+                    "remark", "提现1元及以上需绑定手机号并实名认证", "wx_bind", 0, "certify_status", w.realName == null ? 0 : 1,
+                    "gold_receive_count", 0);
+            info.add("range", range);
+            info.add("large_range", large);
+            return info;
+        });
+        // type 1 (and 3, the video withdrawal) from the cash balance, 2 from the coins (10000 a yuan)
+        on("user/withdrawal", call -> {
+            User user = call.user();
+            Wallet w = wallet(user);
+            double money = call.body.get("money").getAsDouble();
+            int type = call.body.get("type").getAsInt();
+            if (money >= 1 && w.phone == null) {
+                throw new Reply(200, 62010, "请先绑定手机号");
+            }
+            if (money >= 1 && w.realName == null) {
+                throw new Reply(200, 62011, "请先完成实名认证");
+            }
+            if (type == 2) {
+                int coins = (int) Math.round(money * 10000);
+                if (coins > user.integral) {
+                    throw new Reply(200, 62009, "金币不足，快去赚金币吧");
+                }
+                user.integral -= coins;
+            } else {
+                if (money > user.balance + 1e-9) {
+                    throw new Reply(200, 62009, "余额不足，快去赚金币吧");
+                }
+                user.balance = Math.round((user.balance - money) * 100) / 100.0;
+            }
+            user.integral += WD_GIVE_GOLD;
+            w.withdrawn += money;
+            w.history.add(0, obj("money", money, "type", type, "status", 1, "remark", "提现成功",
+                    "created_at", System.currentTimeMillis() / 1000));
+            return obj("give_gold", WD_GIVE_GOLD);
+        });
+        on("user/cash", call -> {
+            Wallet w = wallet(call.user());
+            JsonArray items = new JsonArray();
+            w.history.forEach(items::add);
+            JsonObject page = obj("has_more", false, "amount", w.withdrawn, "next", 0);
+            page.add("items", items);
+            return page;
+        });
+        on("user/sms/code", call -> {
+            String phone = str(call.body, "phone");
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                throw new Reply(200, 400, "请输入正确的手机号");
+            }
+            Wallet w = wallet(call.user());
+            w.smsPhone = phone;
+            w.smsCode = String.valueOf(1000 + new java.util.Random().nextInt(9000));
+            return null;
+        });
+        on("user/bind/phone", call -> {
+            Wallet w = wallet(call.user());
+            String phone = str(call.body, "phone");
+            String code = str(call.body, "code");
+            if (phone == null || !phone.equals(w.smsPhone) || code == null || !code.equals(w.smsCode)) {
+                throw new Reply(200, 400, "验证码错误");
+            }
+            w.phone = phone;
+            w.smsCode = null;
+            return null;
+        });
+        on("user/certify", call -> {
+            Wallet w = wallet(call.user());
+            String name = str(call.body, "real_name");
+            String card = str(call.body, "card_code");
+            if (name == null || name.isEmpty() || card == null || !card.matches("\\d{17}[\\dXx]")) {
+                throw new Reply(200, 400, "姓名或身份证号不正确");
+            }
+            w.realName = name;
+            return null;
+        });
+        // a spin: coins, or shards every third spin
+        on("gold/luck/receive", call -> {
+            User user = call.user();
+            Wallet w = wallet(user);
+            if (w.spins >= LUCK_SPINS) {
+                throw new Reply(200, 400, "今日次数已用完，明天再来吧");
+            }
+            w.spins++;
+            if (w.spins % 3 == 0) {
+                w.shards += LUCK_SHARDS;
+                return obj("type", 2, "reward_num", "0", "reward_bonus", LUCK_SHARDS, "receive_count", w.spins);
+            }
+            user.integral += LUCK_GOLD;
+            return obj("type", 1, "reward_num", String.valueOf(LUCK_GOLD), "receive_count", w.spins);
+        });
+        // the next box of the turntable, once the day's spins reach it
+        on("gold/withdrawal/receive", call -> {
+            User user = call.user();
+            Wallet w = wallet(user);
+            if (w.boxes >= BOX_TASKS.length) {
+                throw new Reply(200, 400, "宝箱已全部开启");
+            }
+            if (w.spins < BOX_TASKS[w.boxes]) {
+                throw new Reply(200, 400, "宝箱已开启，再转" + (BOX_TASKS[w.boxes] - w.spins) + "次可开启下一个");
+            }
+            w.boxes++;
+            user.integral += BOX_GOLD;
+            return obj("type", 1, "reward_num", String.valueOf(BOX_GOLD), "receive_count", w.boxes);
+        });
+        on("gold/rebate/receive", call -> {
+            User user = call.user();
+            user.integral += REBATE_GOLD;
+            return obj("type", 33, "scene", 33, "reward_num", String.valueOf(REBATE_GOLD), "receive_count", 1);
+        });
+        on("gold/special/receive", call -> {
+            Wallet w = wallet(call.user());
+            w.specialVideos++;
+            return obj("type", 100, "scene", 100, "reward_num", "3000", "receive_count", w.specialVideos);
+        });
+    }
+
+
+    // area: withdraw, wallet and lucky turntable (issue 14): each user's wallet and turntable state
+    public static final double[] WD_MONEY = {0.3, 1, 5};
+    public static final double WD_COIN_MONEY = 1;
+    public static final int WD_GIVE_GOLD = 100;
+    public static final int LUCK_SPINS = 20;
+    public static final int LUCK_GOLD = 100;
+    public static final int LUCK_SHARDS = 5;
+    public static final int[] BOX_TASKS = {3, 6, 10, 15};
+    public static final int BOX_GOLD = 200;
+    public static final int REBATE_GOLD = 300;
+
+    public static class Wallet {
+        public double withdrawn;
+        public final java.util.List<JsonObject> history = new java.util.ArrayList<>();
+        public String smsPhone;
+        public String smsCode;
+        public String phone;
+        public String realName;
+        public int spins;
+        public int shards;
+        public int boxes;
+        public int specialVideos;
+    }
+
+    private final Map<Integer, Wallet> wallets = new ConcurrentHashMap<>();
+
+    public Wallet wallet(User user) {
+        return wallets.computeIfAbsent(user.uid, uid -> new Wallet());
     }
 
     /** The ad positions the app asks for, with their ad type (1 reward, 2 feed, 3 splash, 4 interstitial, 7 full video). */

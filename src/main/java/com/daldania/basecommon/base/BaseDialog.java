@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.daldania.basecommon.utils.BaseCommonUtil;
+
 /**
  * A data-bound dialog. The one-argument constructor builds and then calls onCreate; with a type the
  * layout is initContentView(type) and the subclass calls onCreate itself once its fields are set.
@@ -27,7 +29,8 @@ public abstract class BaseDialog<B extends ViewDataBinding> implements View.OnCl
     }
 
     public BaseDialog(Context context, int dialogType) {
-        mContext = context;
+        // A caller without a context (WdSuccessDialog's WdRewardDialog) shows on the top activity.
+        mContext = context = context != null ? context : BaseCommonUtil.getTopActivity();
         mDialog = new BaseOutSideDialog(context) {
             @Override
             public void onTouchOutside() {

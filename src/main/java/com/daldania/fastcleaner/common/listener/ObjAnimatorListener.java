@@ -3,9 +3,13 @@ package com.daldania.fastcleaner.common.listener;
 import android.animation.Animator;
 
 /**
- * An animator listener for callers that only want the end.
+ * An animator listener for callers that only want the end (a plain instance listens to nothing).
  */
-public abstract class ObjAnimatorListener implements Animator.AnimatorListener {
+public class ObjAnimatorListener implements Animator.AnimatorListener {
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+    }
 
     @Override
     public void onAnimationStart(Animator animator) {
