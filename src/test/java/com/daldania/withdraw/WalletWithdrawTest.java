@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,6 +24,7 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.network.request.RequestHelper;
 import com.daldania.withdraw.activity.WalletFastActivity;
+import com.daldania.withdraw.activity.WithdrawHistoryActivity;
 import com.daldania.withdraw.databinding.WithdrawActivityWalletFastBinding;
 import com.elrivel.net.red.network.CommonInterceptor;
 import com.google.gson.JsonParser;
@@ -167,6 +169,15 @@ public class WalletWithdrawTest {
         b.tvWithdrawalSubmit.performClick();
         await(() -> latest() != null && latest().isShowing() && text(latest(), "tv_desc3").startsWith("余额不足"));
         assertEquals(0.2, user.balance, 1e-9);
+
+        // the balance label leads to the history: the one withdrawal
+        b.tvMoneyLabel.performClick();
+        Activity history = Robolectric.buildActivity(WithdrawHistoryActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        RecyclerView list = history.findViewById(id("recycler_view"));
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("现金提现0.3元", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
     }
 
     @Test

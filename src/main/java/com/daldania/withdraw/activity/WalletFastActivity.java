@@ -27,7 +27,8 @@ import net.it.work.common.router.RouterPath;
 /**
  * 我的钱包 (fast): the cash balance with the first amount of the rules (range) and the coins with the
  * first coin amount (large_range), from GET user/withdrawal/info. Withdrawing an amount goes through
- * WithdrawATM and shows its result in WdSuccessDialog; the page loads again after a withdrawal.
+ * WithdrawATM and shows its result in WdSuccessDialog; the page loads again after a withdrawal. The
+ * balance label leads to the withdrawal history.
  */
 @Route(path = RouterPath.APP_STEP_PAGE_WITH_DRAW_FAST, name = RouterPath.APP_STEP_PAGE_WITH_DRAW_FAST_DESC)
 public class WalletFastActivity extends BaseVisceraActivity<WithdrawActivityWalletFastBinding> implements View.OnClickListener {
@@ -131,6 +132,8 @@ public class WalletFastActivity extends BaseVisceraActivity<WithdrawActivityWall
             // 去领金币: back to the home page's earning tab
             EventBusUtils.post(new EventMessage<>(310101));
             finish();
+        } else if (v == binding.tvMoneyLabel) {
+            WithdrawHistoryActivity.start(this);
         } else if (v == binding.tvRule) {
             if (range != null) {
                 new WdRuleDialog(this, range.remark).show();
