@@ -333,12 +333,22 @@ public class StepApiServer {
         public int shards;
         public int boxes;
         public int specialVideos;
+        /** The day of spins, boxes and special videos; they start again each day. */
+        public String day;
     }
 
     private final Map<Integer, Wallet> wallets = new ConcurrentHashMap<>();
 
     public Wallet wallet(User user) {
-        return wallets.computeIfAbsent(user.uid, uid -> new Wallet());
+        Wallet w = wallets.computeIfAbsent(user.uid, uid -> new Wallet());
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        if (!today.equals(w.day)) {
+            w.day = today;
+            w.spins = 0;
+            w.boxes = 0;
+            w.specialVideos = 0;
+        }
+        return w;
     }
 
     /** The ad positions the app asks for, with their ad type (1 reward, 2 feed, 3 splash, 4 interstitial, 7 full video). */

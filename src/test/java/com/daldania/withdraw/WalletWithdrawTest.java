@@ -23,9 +23,13 @@ import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.network.request.RequestHelper;
+import com.daldania.basecommon.model.EventMessage;
+import com.daldania.fastcleaner.common.helper.EventBinder;
+import com.daldania.fastcleaner.common.model.EventModel;
 import com.daldania.withdraw.activity.WalletFastActivity;
 import com.daldania.withdraw.activity.WithdrawHistoryActivity;
 import com.daldania.withdraw.databinding.WithdrawActivityWalletFastBinding;
+import com.daldania.withdraw.manager.WithdrawATM;
 import com.elrivel.net.red.network.CommonInterceptor;
 import com.google.gson.JsonParser;
 import com.hjq.toast.ToastUtils;
@@ -210,6 +214,23 @@ public class WalletWithdrawTest {
         assertEquals("张三", server.wallet(user).realName);
         assertEquals(20000 - 10000 + StepApiServer.WD_GIVE_GOLD, user.integral);
         assertNotNull(server.wallet(user).history.get(0));
+    }
+
+    @Test
+    public void superLuckyLeadsToTheRebateVideo() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        java.util.List<EventMessage> gate = new java.util.ArrayList<>();
+        EventBinder.getInstance().registerEventBinderListener(gate::add);
+        WithdrawATM.getInstance().showSuperLuckyDialog(home, 10011);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        Dialog complete = latest();
+        assertNotNull(complete.findViewById(id("ll_submit")));
+        complete.findViewById(id("ll_submit")).performClick();
+        // the reward-video gate gets scene 33 of this source (the video and gold/rebate/receive follow there)
+        assertEquals(6, gate.get(0).code);
+        EventModel model = (EventModel) gate.get(0).data;
+        assertEquals(33, model.scene);
+        assertEquals(10011, model.type);
     }
 
     private static int id(String name) {
