@@ -77,7 +77,6 @@ public class WalletFastActivity extends BaseVisceraActivity<WithdrawActivityWall
         binding.setRange(range);
         WdInfo money = first(TYPE_MONEY);
         if (money != null) {
-            binding.tvWithdrawalSubmit.setVisibility(View.VISIBLE);
             binding.pbMoneyUse.setProgress((float) range.getProgress2(money.money));
             binding.pbMoneyUse.setProgressText(range.getCoinUse2(money));
         }
