@@ -112,7 +112,7 @@ class IdomHtmlFragment : DataBindingFragment<FragmentHtmlIdiomBinding>(), View.O
         mIsRegister = true
         webView.defaultHandler = DefaultHandler()
         webView.webChromeClient = object : WebChromeClient() {
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>,
                 acceptType: String?,
                 capture: String?

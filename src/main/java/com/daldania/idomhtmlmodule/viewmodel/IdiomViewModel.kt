@@ -34,7 +34,7 @@ class IdiomViewModel : BaseViewModel() {
         try {
             HomeRepository
                 .getInstance().getGoldIdiomCount(context, object :
-                    OnServerResponseListener<IdiomCountInfo>(){
+                    OnServerResponseListener<IdiomCountInfo?>(){
                     override fun error(code: Int, response: BaseResponse<*>?) {
                         response?.message
                         block?.invoke(null)
@@ -42,7 +42,7 @@ class IdiomViewModel : BaseViewModel() {
 
                     override fun success(
                         code: Int,
-                        response: BaseResponse<IdiomCountInfo>?
+                        response: BaseResponse<IdiomCountInfo?>?
                     ) {
                         block?.invoke(response?.data)
                     }
@@ -65,7 +65,7 @@ class IdiomViewModel : BaseViewModel() {
             context,
             json,
             0,
-            object : OnServerResponseListener<SignSuccessInfo>() {
+            object : OnServerResponseListener<SignSuccessInfo?>() {
                 override fun error(code: Int, response: BaseResponse<*>?) {
                     hideLoading()
                     showToast(response?.message)
@@ -74,7 +74,7 @@ class IdiomViewModel : BaseViewModel() {
 
                 override fun success(
                     code: Int,
-                    response: BaseResponse<SignSuccessInfo>?
+                    response: BaseResponse<SignSuccessInfo?>?
                 ) {
                     hideLoading()
                     // A qualified response with no data still counts as a failure: block gets null
@@ -101,14 +101,14 @@ class IdiomViewModel : BaseViewModel() {
      */
     fun getStepCoinInfo(context: Context?, block:((HomeStepInfo?) -> Unit)? = null) {
         HomeRepository.getInstance()
-            .getStepCoinInfo(context, object : OnServerResponseListener<StepCoinInfo>() {
+            .getStepCoinInfo(context, object : OnServerResponseListener<StepCoinInfo?>() {
                 override fun error(code: Int, response: BaseResponse<*>?) {
                     block?.invoke(HomeStepInfo().data)
                     response?.message?.showToast()
                     response?.message
                 }
 
-                override fun success(code: Int, response: BaseResponse<StepCoinInfo>?) {
+                override fun success(code: Int, response: BaseResponse<StepCoinInfo?>?) {
 
                     if (ResponseHelper.isQualifed(response)) {
                         response?.data?.addData()?.let {

@@ -1090,7 +1090,7 @@ class MusicPlayRunnable(private val bean: AnswerGameInfo.ListBean, private val f
 
 class AnswerOneClickListener(private val fragment: AnswerGameFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (FastClickUtils.getInstance().isFastClick(fragment.binding.answerOne)) {
+        if (FastClickUtils.getInstance().isFastClick(view)) {
             return
         }
         val currentBean = fragment.currentBean
@@ -1107,7 +1107,7 @@ class AnswerOneClickListener(private val fragment: AnswerGameFragment) : View.On
 
 class AnswerTwoClickListener(private val fragment: AnswerGameFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (FastClickUtils.getInstance().isFastClick(fragment.binding.answerTwo)) {
+        if (FastClickUtils.getInstance().isFastClick(view)) {
             return
         }
         val currentBean = fragment.currentBean

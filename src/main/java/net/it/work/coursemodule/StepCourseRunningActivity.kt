@@ -178,8 +178,8 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
 
             // When the countdown sound finishes, the player is released so that step audio can
             // take it.
-            CourseMediaPlayerManager.instance.courseDown {
-                CourseMediaPlayerManager.instance.release()
+            CourseMediaPlayerManager.getInstance().courseDown {
+                CourseMediaPlayerManager.getInstance().release()
 
             }
         }
@@ -205,14 +205,14 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
                         isDownOk,localFilePath ->
                         if (isDownOk) {
                             runOnUiThread {
-                                CourseMediaPlayerManager.instance.startAnswerGameCourse(
+                                CourseMediaPlayerManager.getInstance().startAnswerGameCourse(
                                     localFilePath) {
                                     if (musicIndex < arr.size - 1) {
                                         musicIndex++
                                         playMusic(musicString)
                                     } else {
                                         musicIndex = 0
-                                        CourseMediaPlayerManager.instance.release()
+                                        CourseMediaPlayerManager.getInstance().release()
                                     }
                                 }
                             }
@@ -228,9 +228,9 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
                 viewModel.getMusicPlayLocalUrl(this, downUrl,musicString){
                         isDownOk,localFilePath ->
                     if (isDownOk) {
-                        CourseMediaPlayerManager.instance.startAnswerGameCourse(
+                        CourseMediaPlayerManager.getInstance().startAnswerGameCourse(
                             localFilePath){
-                            CourseMediaPlayerManager.instance.release()
+                            CourseMediaPlayerManager.getInstance().release()
                         }
                     }
                 }
@@ -243,7 +243,7 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
     }
 
     private fun releaseResources() {
-        CourseMediaPlayerManager.instance.release()
+        CourseMediaPlayerManager.getInstance().release()
 
         // The handler is nulled so that any later `?.` call on it does nothing after teardown.
         if (timerHandler != null) {
@@ -271,7 +271,7 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
 
         notifyInfo.state = 1
 
-        CourseStateUtils.instance.courseRunning = true
+        CourseStateUtils.getInstance().isCourseRunning = true
         EventBusUtils.post(EventMessage(20031, notifyInfo))
 
         //重新开始音乐
@@ -279,12 +279,12 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
             timerHandler?.sendEmptyMessageDelayed(progressTickMsg, 500)
 
             timerHandler?.postDelayed({
-                CourseMediaPlayerManager.instance.resumeMusic(-1)
+                CourseMediaPlayerManager.getInstance().resumeMusic(-1)
             }, 350)
         } else {
 
             timerHandler?.sendEmptyMessageDelayed(progressTickMsg, 500)
-            CourseMediaPlayerManager.instance.resumeMusic((totalTime - remainingTime).toInt())
+            CourseMediaPlayerManager.getInstance().resumeMusic((totalTime - remainingTime).toInt())
 
         }
 
@@ -309,9 +309,9 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
         EventBusUtils.post(EventMessage(20031, notifyInfo))
 
         timerHandler?.removeCallbacksAndMessages(null)
-        CourseMediaPlayerManager.instance.pauseMusic()
+        CourseMediaPlayerManager.getInstance().pauseMusic()
 
-        CourseStateUtils.instance.courseRunning = false
+        CourseStateUtils.getInstance().isCourseRunning = false
 
         AnimUtils.startAutoAlphaAnim(binding.stopedLayout, 1f, 0f, 200)
 
@@ -432,7 +432,7 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
         // Restarts the playlist from its first track and stops the previous step's audio before
         // playing.
         musicIndex = 0
-        CourseMediaPlayerManager.instance.release()
+        CourseMediaPlayerManager.getInstance().release()
         val music = courseInfo.step?.get(currentStepIndex)?.audio
 
         if(!music.isNullOrEmpty()) playMusic(music)
@@ -459,12 +459,12 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
 
         TrackingCategory.onCourseEventType("WalkingPlanGOGOGO")
 
-        CourseStateUtils.instance.localActivityName = localClassName
-        CourseStateUtils.instance.courseRunning = true
+        CourseStateUtils.getInstance().setLocalActivityName(localClassName)
+        CourseStateUtils.getInstance().isCourseRunning = true
 
         // Records today's step count at the start of the course.
-        CommonStepUtils.instance.mCurrentStep =  CommonStepUtils.instance.todayStepNum
-        CommonStepUtils.instance.mIsCourseRunning = true
+        CommonStepUtils.getInstance().mCurrentStep =  CommonStepUtils.getInstance().getTodayStepNum()
+        CommonStepUtils.getInstance().mIsCourseRunning = true
 
         courseInfo = intent?.getSerializableExtra(ARG_COURSE_ITEM_INFO_ITEM) as CourseItemInfoItem
         downUrl = intent?.getStringExtra(ARG_COURSE_ITEM_INFO_DOWN_URL)?:""
@@ -478,10 +478,10 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
     override fun onDestroy() {
         super.onDestroy()
         if(!finishHandled) {
-            CourseStateUtils.instance.courseRunning = false
+            CourseStateUtils.getInstance().isCourseRunning = false
             EventBinder.getInstance().navEvent(11)
             releaseResources()
-            CommonStepUtils.instance.mIsCourseRunning = false
+            CommonStepUtils.getInstance().mIsCourseRunning = false
         }
     }
     override fun onPause() {
@@ -489,11 +489,11 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
         // Teardown runs here once the activity is finishing. finishHandled stops onDestroy from
         // repeating it.
         if(isFinishing) {
-            CourseStateUtils.instance.courseRunning = false
+            CourseStateUtils.getInstance().isCourseRunning = false
             finishHandled = true
             EventBinder.getInstance().navEvent(11)
             releaseResources()
-            CommonStepUtils.instance.mIsCourseRunning = false
+            CommonStepUtils.getInstance().mIsCourseRunning = false
         }
     }
     override fun onResume() { super.onResume() }
@@ -511,7 +511,7 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
                     // The early finish flag is set on notifyInfo and posted after the complete
                     // page has been opened.
                     openCompletePage(true)
-                    notifyInfo.earlyFinish = true
+                    notifyInfo.isEarlyFinish = true
                     EventBusUtils.post(EventMessage(20031, notifyInfo))
                 }, "结束锻炼"
             ).show()

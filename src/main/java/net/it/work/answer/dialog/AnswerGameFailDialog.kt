@@ -44,7 +44,7 @@ class AnswerGameFailDialog(context: Context?, callback: Runnable?) :
         try {
             UnionTracking.adPageShow(4, 3)
             isAdPending = true
-            RedPAdManager.instance.toDialogDownAdFeed(isFirstLoad, 3, binding!!.frameBanner,
+            RedPAdManager.getInstance().toDialogDownAdFeed(isFirstLoad, 3, binding!!.frameBanner,
                 object : OnAggregationListener() {
                     override fun onEnd(aggregationType: Int?, rendType: Int?) {
                         super.onEnd(aggregationType, rendType)
@@ -92,6 +92,6 @@ class AnswerGameFailDialog(context: Context?, callback: Runnable?) :
         })
     }
 
-    override val isOutSideCancel: Boolean
-        get() = false
+    override fun isOutSideCancel(): Boolean
+        = false
 }

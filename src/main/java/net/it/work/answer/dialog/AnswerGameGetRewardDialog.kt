@@ -47,7 +47,7 @@ class AnswerGameGetRewardDialog(context: Context?, isFirst: Boolean) :
         try {
             UnionTracking.adPageShow(4, 3)
             isAdPending = true
-            RedPAdManager.instance.toDialogDownAdFeed(isFirstLoad, 3, binding!!.frameBanner,
+            RedPAdManager.getInstance().toDialogDownAdFeed(isFirstLoad, 3, binding!!.frameBanner,
                 object : OnAggregationListener() {
                     override fun onEnd(aggregationType: Int?, rendType: Int?) {
                         super.onEnd(aggregationType, rendType)
@@ -80,7 +80,7 @@ class AnswerGameGetRewardDialog(context: Context?, isFirst: Boolean) :
      * Returns false and shows nothing while mIsShowAnswerDialog is false.
      */
     override fun show(): Boolean {
-        if (!CommonStepUtils.instance.mIsShowAnswerDialog) return false
+        if (!CommonStepUtils.getInstance().mIsShowAnswerDialog) return false
         return super.show()
     }
 
@@ -115,6 +115,6 @@ class AnswerGameGetRewardDialog(context: Context?, isFirst: Boolean) :
         })
     }
 
-    override val isOutSideCancel: Boolean
-        get() = false
+    override fun isOutSideCancel(): Boolean
+        = false
 }

@@ -48,7 +48,7 @@ class AnswerGameGradeDialog // 头部的答题强化红包
 
     // Returns false and shows nothing while mIsShowAnswerDialog is false.
     override fun show(): Boolean {
-        if (!CommonStepUtils.instance.mIsShowAnswerDialog) return false
+        if (!CommonStepUtils.getInstance().mIsShowAnswerDialog) return false
         return super.show()
     }
 
@@ -56,7 +56,7 @@ class AnswerGameGradeDialog // 头部的答题强化红包
         try {
             UnionTracking.adPageShow(4, 3)
             isAdPending = true
-            RedPAdManager.instance.toDialogDownAdFeed(isFirstLoad, 3, binding!!.frameBanner,
+            RedPAdManager.getInstance().toDialogDownAdFeed(isFirstLoad, 3, binding!!.frameBanner,
                 object : OnAggregationListener() {
                     override fun onEnd(aggregationType: Int?, rendType: Int?) {
                         super.onEnd(aggregationType, rendType)
@@ -98,8 +98,8 @@ class AnswerGameGradeDialog // 头部的答题强化红包
         super.dismiss()
     }
 
-    override val isOutSideCancel: Boolean
-        get() = false
+    override fun isOutSideCancel(): Boolean
+        = false
 
     init {
         if (!isFirst) {
@@ -136,8 +136,8 @@ class AnswerGameGradeDialog // 头部的答题强化红包
         isAdPending = true
         // 强化的答题红包
         binding!!.tvTitle.setTextColor(
-            if (isGradeHead) R.color.white.toColor(context)
-            else R.color.color_F1BA03.toColor(context)
+            if (isGradeHead) R.color.white.toColor(context!!)
+            else R.color.color_F1BA03.toColor(context!!)
         )
 
         binding!!.ivPersonal.setImageResource(

@@ -67,7 +67,7 @@ class AnswerGameViewModel : BaseViewModel() {
             // is printed and is not passed to any of the callbacks.
             val task = Runnable{
                 try {
-                    MusicLoadManager.getInstance()
+                    MusicLoadManager.instance
                         .downMusicData(context, name, downUrl, block, blockProgress, downFinishRunnable, blockDownFile)
                 }catch (e: Exception){
                     e.printStackTrace()
@@ -159,11 +159,11 @@ class AnswerGameViewModel : BaseViewModel() {
     // 获取逐步赏钱的配置接口
     fun getStepCoinInfo(context: Context?, isCache: Boolean, block: ((HomeStepInfo) -> Unit)? = null) {
         val callback =
-            object : OnServerResponseListener<StepCoinInfo>() {
+            object : OnServerResponseListener<StepCoinInfo?>() {
                 // block always receives a value. It gets the server data through addData() or
                 // HomeStepInfo().data, and a toast is shown only for an unqualified response or an
                 // error.
-                override fun success(code: Int, response: BaseResponse<StepCoinInfo>?) {
+                override fun success(code: Int, response: BaseResponse<StepCoinInfo?>?) {
                     if (ResponseHelper.isQualifed(response)) {
                         val data = response?.data
                         if (data != null) {

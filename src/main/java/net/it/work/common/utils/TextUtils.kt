@@ -9,8 +9,7 @@ import net.it.work.common.sjifjskd.uiofsdhjfhsdu
 class TextUtils {
     
     companion object {
-        val instance: TextUtils
-            get() = SingletonHolder.holder
+        fun getInstance(): TextUtils = SingletonHolder.holder
     }
     
     object SingletonHolder {

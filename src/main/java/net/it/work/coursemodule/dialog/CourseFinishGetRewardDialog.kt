@@ -43,7 +43,7 @@ class CourseFinishGetRewardDialog(
     init {
         // The close button stays hidden until the countdown ends. It is made visible through post
         // so the change runs on the view's message queue.
-        initCountDownView(binding, binding.tvTimeDown) {
+        binding.initCountDownView(binding.tvTimeDown) {
             binding.ivDialogClose.post { binding.ivDialogClose.visibility = View.VISIBLE }
         }
         // Closing opens the back dialog instead of just leaving. Its first callback clears
@@ -57,14 +57,14 @@ class CourseFinishGetRewardDialog(
                     val courseBean = CourseLocalInfo().getCourseInfo("course_$bagType", courseBeanStr) {}
 
                     courseBean.let {
-                        it.hasTodayRedPacket = false
+                        it.isHasTodayRedPacket = false
                         val newJson = GsonUtils.getGson().toJson(it)
                         MMKVUtil.set("course_$bagType", newJson)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                EventBusUtils.post(EventMessage(20034))
+                EventBusUtils.post(EventMessage<Any>(20034))
             }, {
                 EventBusUtils.post(EventMessage(20032, bagType))
             }).show()
