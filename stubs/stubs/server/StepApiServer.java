@@ -182,6 +182,124 @@ public class StepApiServer {
                     "main_tab_baidu", 0, "wall_paper_open", 0, "clockin_video_open", 1, "calendar_open", 1);
             return encrypt(config.toString());
         });
+        gamePaths();
+    }
+
+    // area: walking course, answer game, idiom game (issue 15) -------------------------------------
+    /** The answer game's questions: id, question, the two options, the right answer. */
+    private static final String[][] QUESTIONS = {
+            {"1", "一年有几个季节？", "四个", "五个", "四个"},
+            {"2", "太阳从哪边升起？", "东边", "西边", "东边"},
+            {"3", "“守株待兔”说的是哪种动物？", "兔子", "猴子", "兔子"},
+            {"4", "一周有几天？", "七天", "十天", "七天"},
+            {"5", "水在零度以下会变成什么？", "冰", "蒸汽", "冰"},
+            {"6", "熊猫最爱吃什么？", "竹子", "鱼", "竹子"},
+            {"7", "“画蛇添足”比喻什么？", "多此一举", "恰到好处", "多此一举"},
+            {"8", "一小时有多少分钟？", "六十分钟", "一百分钟", "六十分钟"},
+    };
+    /** Questions handed out at a time, coins for a right answer, right answers rewarded per day. */
+    private static final int QUESTION_PAGE = 5, ANSWER_COINS = 10, ANSWER_RECEIVE_MAX = 50;
+
+    /** One user's progress in the answer game, the idiom game and the course rewards. */
+    public static class Games {
+        public int answerCount;
+        public int answerTodayCount;
+        public int offset;
+        public int idiomReceiveCount;
+        public int idiomFreeReceiveCount;
+        public final java.util.Set<String> trainsRewarded = new java.util.HashSet<>();
+    }
+
+    private final Map<Integer, Games> games = new ConcurrentHashMap<>();
+
+    /** The user holding [token], or null. */
+    public User userOfToken(String token) {
+        return usersByToken.get(token);
+    }
+
+    /** The game state the server keeps for [user]. */
+    public Games games(User user) {
+        return games.computeIfAbsent(user.uid, uid -> new Games());
+    }
+
+    private JsonObject answerGame(User user, int offset) {
+        Games g = games(user);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < QUESTION_PAGE; i++) {
+            String[] q = QUESTIONS[(offset + i) % QUESTIONS.length];
+            list.add(obj("id", Integer.parseInt(q[0]), "type", 1, "question", q[1], "option_one", q[2],
+                    "option_two", q[3], "resource", ""));
+        }
+        return obj("answer_count", g.answerCount, "receive_max", ANSWER_RECEIVE_MAX,
+                "next_id", Integer.parseInt(QUESTIONS[offset % QUESTIONS.length][0]), "offset", offset,
+                "answer_today_count", g.answerTodayCount, "list", list);
+    }
+
+    private static int intOf(JsonObject json, String key, int fallback) {
+        String value = str(json, key);
+        try {
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private void gamePaths() {
+        on("question/index", call -> answerGame(call.user(), games(call.user()).offset));
+        on("question/list", call -> {
+            String offset = call.query.get("offset");
+            return answerGame(call.user(), offset == null ? 0 : Integer.parseInt(offset));
+        });
+        // A right answer moves the user on and pays coins while under the day's limit; a wrong one is refused.
+        on("question/answer", call -> {
+            User user = call.user();
+            Games g = games(user);
+            int id = intOf(call.body, "question_id", 0);
+            String[] question = null;
+            for (String[] q : QUESTIONS) {
+                if (Integer.parseInt(q[0]) == id) question = q;
+            }
+            if (question == null || !question[4].equals(str(call.body, "answer"))) {
+                throw new Reply(200, 1001, "回答错误");
+            }
+            g.answerCount++;
+            g.offset++;
+            boolean paid = g.answerTodayCount < ANSWER_RECEIVE_MAX;
+            g.answerTodayCount++;
+            if (paid) user.integral += ANSWER_COINS;
+            return obj("free_receive_status", paid ? 1 : 0, "reward_num", paid ? ANSWER_COINS : 0);
+        });
+        // The answer game's red packet (after its reward video).
+        on("question/gold/receive", call -> {
+            User user = call.user();
+            user.integral += 100;
+            return obj("reward_num", 100, "receive_count", games(user).answerCount);
+        });
+        on("gold/idiom/count", call -> {
+            Games g = games(call.user());
+            return obj("receive_count", g.idiomReceiveCount, "level_receive_count", g.idiomReceiveCount,
+                    "free_receive_count", g.idiomFreeReceiveCount);
+        });
+        // A passed idiom level's coins; type 0 is the free one.
+        on("gold/idiom/receive", call -> {
+            User user = call.user();
+            Games g = games(user);
+            int reward = 50;
+            g.idiomReceiveCount++;
+            if (intOf(call.body, "type", 0) == 0) g.idiomFreeReceiveCount++;
+            user.integral += reward;
+            return obj("reward_num", reward, "receive_count", g.idiomFreeReceiveCount);
+        });
+        // A finished course day's reward, once per course and day.
+        on("train/gold/receive", call -> {
+            User user = call.user();
+            String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            if (!games(user).trainsRewarded.add(str(call.body, "train_id") + "@" + day)) {
+                throw new Reply(200, 1002, "今日奖励已领取");
+            }
+            user.integral += 200;
+            return obj("reward_num", 200);
+        });
     }
 
     /** The ad positions the app asks for, with their ad type (1 reward, 2 feed, 3 splash, 4 interstitial, 7 full video). */

@@ -1,0 +1,104 @@
+package net.it.work.answer;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.daldania.basecommon.model.EventMessage;
+import com.daldania.basecommon.utils.EventBusUtils;
+
+import net.it.work.common.AppServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StepApiServer;
+
+/** The answer game tab against the server's question bank: right, rewarded, wrong, level-up. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AnswerGameTest {
+    private final List<Integer> events = new CopyOnWriteArrayList<>();
+
+    @Subscribe
+    public void onEvent(EventMessage<?> event) {
+        events.add(event.getCode());
+    }
+
+    @Before
+    public void setUp() {
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void tap(AppCompatActivity host, String option) {
+        TextView one = host.findViewById(R.id.answer_one);
+        (option.equals(one.getText().toString()) ? one : host.<TextView>findViewById(R.id.answer_two)).performClick();
+    }
+
+    @Test
+    public void answersAreCheckedByTheServerAndLeadToTheirDialogs() throws Exception {
+        StepApiServer.User user = AppServer.start();
+        StepApiServer.Games games = AppServer.server.games(user);
+        games.answerCount = 9;
+        int coins = user.integral;
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AnswerGameFragment tab = new AnswerGameFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).hide(tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().show(tab).commitNow();
+        TextView question = host.findViewById(R.id.tv_answer_desc);
+        await(() -> "一年有几个季节？".equals(question.getText().toString()));
+
+        tap(host, "四个");
+        await(() -> games.answerCount == 10);
+        assertEquals(coins + 10, user.integral);
+        // The tenth right answer brings the answer red packet, which asks for its reward video.
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.fl_open) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.fl_open).performClick();
+        assertTrue(events.contains(20016));
+
+        await(() -> "太阳从哪边升起？".equals(question.getText().toString()));
+        tap(host, "西边");
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_look_video) != null);
+        assertEquals(10, games.answerCount);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_look_video).performClick();
+        assertTrue(events.contains(20013));
+
+        // The level reached: the reward flow's level-up event opens the level dialog.
+        EventBusUtils.post(new EventMessage<>(20019));
+        Dialog level = ShadowDialog.getLatestDialog();
+        level.findViewById(R.id.ll_get_reward).performClick();
+        assertTrue(events.contains(20018));
+    }
+}

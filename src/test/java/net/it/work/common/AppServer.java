@@ -1,0 +1,58 @@
+package net.it.work.common;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.basecommon.utils.TokenUtils;
+import com.daldania.encryption.EncryptUtil;
+import com.daldania.network.request.RequestHelper;
+import com.elneren.get.common.LubanCommonLbAdConfig;
+import com.elneren.get.common.LubanCommonLbSdk;
+import com.elneren.get.utils.AdGet;
+import com.elrivel.net.red.network.CommonInterceptor;
+import com.google.gson.JsonParser;
+import com.hjq.toast.ToastUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import stubs.server.StepApiServer;
+
+/** Test set-up as App does it: the base utilities, the router, requests to the stand-in server with a registered user's token. */
+public final class AppServer {
+    public static StepApiServer server;
+    public static StepApiServer.User user;
+
+    public static StepApiServer.User start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKVUtil.initMMKV(app);
+        BaseCommonUtil.init(app, false);
+        ToastUtils.init(app);
+        ARouter.init(app);
+        if (server == null) {
+            server = new StepApiServer();
+            String url = server.start();
+            RequestHelper.getInstance().init(url, false, new CommonInterceptor());
+            LubanCommonLbSdk.BASE_URL = url;
+            LubanCommonLbAdConfig.k = EncryptUtil.getK();
+            LubanCommonLbAdConfig.n = EncryptUtil.getN();
+            LubanCommonLbAdConfig.APP_ID_CSJ = "";
+            AdGet.preInit(app, new String[0], false, "1", "test");
+            Request register = new Request.Builder().url(url + "/user/register")
+                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"device_id\":\"test-device\"}")).build();
+            try (Response response = new OkHttpClient().newCall(register).execute()) {
+                String token = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                        .getAsJsonObject("data").get("token").getAsString();
+                user = server.userOfToken(token);
+            }
+        }
+        TokenUtils.save(user.token);
+        return user;
+    }
+}
