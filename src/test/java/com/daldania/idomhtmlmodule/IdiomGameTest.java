@@ -82,7 +82,7 @@ public class IdiomGameTest {
         IdomHtmlFragment tab = new IdomHtmlFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).hide(tab).commitNow();
         host.getSupportFragmentManager().beginTransaction().show(tab).commitNow();
-        ShadowWebView shadow = shadowOf((WebView) host.<android.view.ViewGroup>findViewById(R.id.web_view).getChildAt(0));
+        ShadowWebView shadow = shadowOf((WebView) host.<android.view.ViewGroup>findViewById(R.id.webView).getChildAt(0));
         assertEquals("file:///android_asset/web-mobile/index.html", shadow.getLastLoadedUrl());
         IdomHtmlFragment.JavaAndJsCallInterface android =
                 (IdomHtmlFragment.JavaAndJsCallInterface) shadow.getJavascriptInterface("Android");

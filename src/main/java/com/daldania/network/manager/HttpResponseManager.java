@@ -88,7 +88,7 @@ public class HttpResponseManager {
 
             // 终止请求,
             if (!subscriber.isDisposed()) {
-                subscriber.dispose();
+                return; // a newer request under the same id is still running; the finished one disposed itself
             }
 
             // 从缓存中移除该请求

@@ -78,6 +78,7 @@ public class AnswerGameTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).hide(tab).commitNow();
         host.getSupportFragmentManager().beginTransaction().show(tab).commitNow();
         TextView question = host.findViewById(R.id.tv_answer_desc);
+        for (int i = 0; i < 30; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10); }
         await(() -> "一年有几个季节？".equals(question.getText().toString()));
 
         tap(host, "四个");

@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.hjq.toast.ToastUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -35,6 +36,8 @@ public final class AppServer {
         BaseCommonUtil.init(app, false);
         ToastUtils.init(app);
         ARouter.init(app);
+        // Every sound the app plays is taken as a one-second clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         if (server == null) {
             server = new StepApiServer();
             String url = server.start();

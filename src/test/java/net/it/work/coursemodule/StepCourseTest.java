@@ -9,10 +9,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.daldania.basecommon.model.EventMessage;
 
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -75,15 +80,26 @@ public class StepCourseTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Starts a two-step walk from the plan page, as the plan page opens it. */
-    private StepCourseRunningActivity startWalk() {
+    /** Starts a two-step walk from the plan page, as the plan page opens it; [countDown] gets each number it counts down. */
+    private StepCourseRunningActivity startWalk(List<String> countDown) {
         ARouterUtils.toActivity(home, "/cousestate/state", new Bundle());
         StepCourseStateActivity state = follow(home, StepCourseStateActivity.class);
         StepCourseStateFragment page = (StepCourseStateFragment) state.getSupportFragmentManager().getFragments().get(0);
         CourseItemInfoItem item = new CourseItemInfoItem(Arrays.asList(new Step("warm", 1, "热身", "", 1),
                 new Step("walk", 1, "快走", "", 1)), "跟着节奏走", "120", "7", "1", "晨间快走");
         page.openCourse(item, "5_1_7");
-        return follow(state, StepCourseRunningActivity.class);
+        ActivityController<StepCourseRunningActivity> walk =
+                Robolectric.buildActivity(StepCourseRunningActivity.class, shadowOf(state).getNextStartedActivity());
+        walk.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_CREATE) {
+                walk.get().<TextView>findViewById(R.id.tv_count_down).addTextChangedListener(new TextWatcher() {
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {}
+                    public void afterTextChanged(Editable s) { countDown.add(s.toString()); }
+                });
+            }
+        });
+        return walk.setup().get();
     }
 
     @Test
@@ -107,16 +123,15 @@ public class StepCourseTest {
 
     @Test
     public void aGuidedWalkCountsDownRunsItsStepsAndCompletes() {
-        StepCourseRunningActivity running = startWalk();
-        TextView countDown = running.findViewById(R.id.tv_count_down), step = running.findViewById(R.id.tv_course_title);
-        List<String> seen = new ArrayList<>();
+        List<String> countDown = new ArrayList<>(), steps = new ArrayList<>();
+        StepCourseRunningActivity running = startWalk(countDown);
+        TextView step = running.findViewById(R.id.tv_course_title);
         for (int t = 0; t < 100 && !running.isFinishing(); t++) {
-            for (TextView view : new TextView[]{countDown, step}) {
-                if (!seen.contains(view.getText().toString())) seen.add(view.getText().toString());
-            }
+            if (!steps.contains(step.getText().toString())) steps.add(step.getText().toString());
             idle(100);
         }
-        assertEquals(Arrays.asList("3", "热身", "2", "1", "快走"), seen);
+        assertEquals(Arrays.asList("3", "2", "1"), countDown);
+        assertEquals(Arrays.asList("热身", "快走"), steps);
         StepCourseCompleteActivity complete = follow(running, StepCourseCompleteActivity.class);
         assertTrue(running.isFinishing());
         assertEquals("晨间快走", ((TextView) complete.findViewById(R.id.tv_title)).getText().toString());
@@ -125,7 +140,7 @@ public class StepCourseTest {
 
     @Test
     public void anEarlyFinishAsksFirstAndEndsWithoutReward() {
-        StepCourseRunningActivity running = startWalk();
+        StepCourseRunningActivity running = startWalk(new ArrayList<>());
         idle(100);
         running.findViewById(R.id.fra_title_bar_back).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
