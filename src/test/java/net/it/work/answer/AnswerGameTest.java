@@ -59,7 +59,15 @@ public class AnswerGameTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue("dialogs: " + ShadowDialog.getShownDialogs().size() + ", tasks left", done.getAsBoolean());
+    }
+
+    /** The view [id] in a dialog on screen, or null. */
+    private static android.view.View inDialog(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        return null;
     }
 
     private static void tap(AppCompatActivity host, String option) {
@@ -85,21 +93,21 @@ public class AnswerGameTest {
         await(() -> games.answerCount == 10);
         assertEquals(coins + 10, user.integral);
         // The tenth right answer brings the answer red packet, which asks for its reward video.
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.fl_open) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.fl_open).performClick();
+        await(() -> inDialog(R.id.fl_open) != null);
+        inDialog(R.id.fl_open).performClick();
         assertTrue(events.contains(20016));
 
         await(() -> "太阳从哪边升起？".equals(question.getText().toString()));
+        Thread.sleep(1000); // the user reads the question (taps on one button closer than 0.9 s count as one)
         tap(host, "西边");
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_look_video) != null);
+        await(() -> inDialog(R.id.tv_look_video) != null);
         assertEquals(10, games.answerCount);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_look_video).performClick();
+        inDialog(R.id.tv_look_video).performClick();
         assertTrue(events.contains(20013));
 
         // The level reached: the reward flow's level-up event opens the level dialog.
         EventBusUtils.post(new EventMessage<>(20019));
-        Dialog level = ShadowDialog.getLatestDialog();
-        level.findViewById(R.id.ll_get_reward).performClick();
+        inDialog(R.id.ll_get_reward).performClick();
         assertTrue(events.contains(20018));
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import xyz.doikki.videoplayer.player.VideoView;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,5 +165,18 @@ public class StepCourseTest {
         EventMessage<?> last = events.get(events.size() - 1);
         assertEquals(20032, last.getCode());
         assertEquals(7, last.getData());
+    }
+
+    @Test
+    public void theCourseVideoPageHoldsTheSharedPlayerUntilItCloses() {
+        ARouterUtils.toActivity(home, "/video/course", new Bundle());
+        ActivityController<StepCourseVideoActivity> page =
+                Robolectric.buildActivity(StepCourseVideoActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ViewGroup frame = page.get().findViewById(R.id.frame_layout);
+        assertTrue(frame.getChildAt(0) instanceof VideoView);
+        page.get().findViewById(R.id.iv_back_icon).performClick();
+        page.pause();
+        assertEquals(0, frame.getChildCount());
+        assertTrue(events.stream().anyMatch(e -> e.getCode() == 20030));
     }
 }

@@ -38,18 +38,16 @@ class PIPManager private constructor() {
         }
     }
 
+    /** Leaving the floating window takes the player off it, for a page to place it. */
     fun setIsFloat(isFloat: Boolean) {
+        if (this.isFloat && !isFloat) videoView?.let { (it.parent as? ViewGroup)?.removeView(it) }
         this.isFloat = isFloat
     }
 
     fun getCourseHomeInfoItem(): CourseHomeInfoItem? = courseHomeInfoItem
 
-    /** The shared player, taken off whatever parent it was on so the caller can place it. */
-    fun getVideoView(): VideoView {
-        val view = videoView ?: VideoView(BaseCommonUtil.getApp()).also { videoView = it }
-        (view.parent as? ViewGroup)?.removeView(view)
-        return view
-    }
+    /** The shared player. */
+    fun getVideoView(): VideoView = videoView ?: VideoView(BaseCommonUtil.getApp()).also { videoView = it }
 
     fun addBottomProgress(activity: Activity) {
         removeBottomProgress()
