@@ -53,7 +53,7 @@ public class IntentHelper {
         Intent intent = null;
         // While entrance 4 is cooling, a finished screen with a zero amount is shown instead of
         // running the speed-up again.
-        if (DataScanner.getInstance().isCoolingEntrance(4)) {
+        if (DataScanner.getInstance().isCoolingEntrance(DataScanner.TYPE_RAM_SPEED)) {
             intent = new Intent(mContext, CleanComplete02Activity.class);
             intent.putExtra("title", mContext.getResources().getString(R.string.home_phone_speed));
             intent.putExtra("dealAmount", 0L);

@@ -1,0 +1,7 @@
+package com.dornemex.best.entity;
+
+/**
+ * An APK file kept in TempDataManager's list.
+ */
+public class ApkInfo {
+}
