@@ -35,6 +35,7 @@ import com.dornemex.best.entity.GarbageType;
 import com.dornemex.best.entity.OnelevelGarbageInfo;
 import com.dornemex.best.helper.HomeHelper;
 import com.dornemex.best.manager.GarbageScanner;
+import com.dornemex.best.manager.TempDataManager;
 import com.dornemex.best.scanner.DataScanner;
 import com.dornemex.best.utils.SDCardUtils;
 
@@ -82,6 +83,11 @@ public class ScannerDetail02Activity extends BaseVisceraActivity<HomeActivitySca
         binding.rvClearCache.setLayoutManager(new LinearLayoutManager(this));
         binding.rvClearCache.setAdapter(new GarbageAdapter());
         showSize(0);
+        if (TempDataManager.getInstance().isClearCache()) {
+            // Cleaned within HomeHelper's half-hour window: straight to the result page.
+            openCleanComplete();
+            return;
+        }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             startScan();
         } else {

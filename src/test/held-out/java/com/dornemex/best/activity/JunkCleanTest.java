@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import a.day.fun.step.R;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
@@ -24,6 +25,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +34,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import stubs.server.StepApiServer;
+
 /** Junk files under external storage are found with their sizes; cleaning deletes them and leaves the rest. */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanTest {
+
+    private static final StepApiServer server = new StepApiServer();
+
+    /** Up before the App starts, so the App points its requests (the result page's ad) at it. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     private static File write(File file, int size) throws Exception {
         file.getParentFile().mkdirs();
@@ -94,5 +112,16 @@ public class JunkCleanTest {
         assertFalse(cache.exists());
         assertFalse(ad.getParentFile().exists());
         assertTrue(keep.exists());
+
+        ActivityManager.RunningAppProcessInfo self = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), 1, null);
+        self.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND; // the result page goes on only in front
+        shadowOf((ActivityManager) app.getSystemService(Application.ACTIVITY_SERVICE)).setProcesses(List.of(self));
+        CleanComplete02Activity done = Robolectric.buildActivity(CleanComplete02Activity.class, complete).setup().get();
+        assertEquals("9.77KB", ((TextView) done.findViewById(R.id.tv_garbage_amount)).getText().toString());
+        runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent success = shadowOf(app).getNextStartedActivity();
+        CleanSuccess02Activity2 last = Robolectric.buildActivity(CleanSuccess02Activity2.class, success).setup().get();
+        assertEquals("垃圾已清理", ((TextView) last.findViewById(R.id.tv_garbage_amount)).getText().toString());
+        assertEquals("立即加速", ((TextView) last.findViewById(R.id.tv_submit)).getText().toString());
     }
 }
