@@ -104,7 +104,6 @@ class RedGroupPacketRepository private constructor() : BaseNetRequst() {
     }
 
     companion object {
-        val instance: RedGroupPacketRepository
-            get() = InstanceHolder.repository
+        fun getInstance(): RedGroupPacketRepository = InstanceHolder.repository
     }
 }

@@ -51,7 +51,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
             // and posts 20023. The flag is shared, so a play started before the previous onEnd
             // arrives re-arms it.
             failVideoPending = true
-            EventBusUtils.post(EventMessage(20021))
+            EventBusUtils.post(EventMessage<Any>(20021))
             RedPAdManager.getInstance().playIncentiveAdVideo(
                 type,
                 signDay,
@@ -73,7 +73,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                         if (failVideoPending) {
                             failVideoPending = false
                             endRunnable?.run()
-                            EventBusUtils.post(EventMessage(20023))
+                            EventBusUtils.post(EventMessage<Any>(20023))
                         }
                     }
 
@@ -92,7 +92,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
     ) {
         showLoading(context)
         RedGroupPacketRepository.getInstance()
-            .getAnswerGameGetCoin(context, json, type, object : OnServerResponseListener<SignSuccessInfo?> {
+            .getAnswerGameGetCoin(context, json, type, object : OnServerResponseListener<SignSuccessInfo?>() {
                 override fun success(code: Int, response: BaseResponse<SignSuccessInfo?>?) {
                     val data = response?.data
                     val msg = response?.message
@@ -135,7 +135,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
     ) {
         try {
             rewardVideoPending = true
-            EventBusUtils.post(EventMessage(20021))
+            EventBusUtils.post(EventMessage<Any>(20021))
             // Read before the ad plays; onEnd builds the encrypted payload from these captured
             // values, and from slot 7, which isReward also checks.
             val child = BazPreLoadHelper.findNewPreload(7)
@@ -173,7 +173,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                                         // finishing; runnable has already run either way.
                                         ContextUtils.getInstance().activityIsNotFinish(context) { con ->
                                             EventBusUtils.post(
-                                                EventMessage(
+                                                EventMessage<Any>(
                                                     20021
                                                 )
                                             )
@@ -193,7 +193,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                             } else {
                                 failRunnable?.run()
                                 //领取失败
-                                EventBusUtils.post(EventMessage(20022))
+                                EventBusUtils.post(EventMessage<Any>(20022))
                             }
                         }
                     }
@@ -201,7 +201,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                     override fun onAdClose(aggregationType: Int?, rendType: Int?) {
                         super.onAdClose(aggregationType, rendType)
                         // Posted on every close, outside the once-only guard.
-                        EventBusUtils.post(EventMessage(20028))
+                        EventBusUtils.post(EventMessage<Any>(20028))
 
                     }
 
@@ -234,7 +234,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                 context,
                 json,
                 type,
-                object : OnServerResponseListener<SignSuccessInfo?> {
+                object : OnServerResponseListener<SignSuccessInfo?>() {
                     override fun success(code: Int, response: BaseResponse<SignSuccessInfo?>?) {
                         val data = response?.data
                         val msg = response?.message

@@ -96,7 +96,7 @@ class RedPacketChatViewModel : BaseViewModel(){
             }else{
                 if (taskData!!.message!=null){
                     currentMsg = ArrayList()
-                    currentMsg?.addAll(taskData!!.message!![kotlin.random.Random.nextInt(taskData!!.message!!.size)])
+                    currentMsg?.addAll(taskData!!.message!![kotlin.random.Random.nextInt(taskData!!.message!!.size)] ?: emptyList())
                     if (currentMsg?.size?:0 > 0){
                         msg = currentMsg?.get(0)
                         currentMsg?.removeAt(0)
@@ -107,9 +107,9 @@ class RedPacketChatViewModel : BaseViewModel(){
             }
             if (packetFakeUser!=null && msg !=null){
                 chatItemData = RedPacketChatItemData(
-                    message = msg,
+                    msg = msg,
                     user = packetFakeUser,
-                    contentType = if(isVideo) RedPacketChatItemData.RED_PACK_TYPE else RedPacketChatItemData.TEXT_TYPE,
+                    itemType = if(isVideo) RedPacketChatItemData.RED_PACK_TYPE else RedPacketChatItemData.TEXT_TYPE,
                     state = "1"
                 )
             }
@@ -259,14 +259,14 @@ class RedPacketChatViewModel : BaseViewModel(){
         showLoading(cxt)
         RedGroupPacketRepository.getInstance().getRedGroupChatList(
             cxt,
-            object :OnServerResponseListener<RedPacketTaskData>(){
+            object :OnServerResponseListener<RedPacketTaskData?>(){
                 override fun error(code: Int, response: BaseResponse<*>?) {
                     hideLoading()
                     response?.message?.showToast()
                     response?.message
                 }
 
-                override fun success(code: Int, response: BaseResponse<RedPacketTaskData>?) {
+                override fun success(code: Int, response: BaseResponse<RedPacketTaskData?>?) {
                     // Loading is hidden on every path except the successful one. On that path it
                     // is left for later work, or left showing when only the time is refreshed.
                     if (ResponseHelper.isQualifed(response)){

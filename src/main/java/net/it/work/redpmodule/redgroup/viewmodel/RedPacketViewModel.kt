@@ -11,21 +11,22 @@ import net.it.work.common.extension.showToast
 import net.it.work.common.network.HomeRepository
 import net.it.work.common.viewmodel.BaseViewModel
 import net.it.work.redpmodule.redgroup.bean.RedPacketGroupListData
+import net.it.work.redpmodule.redgroup.bean.RedPacketItem
 import net.it.work.redpmodule.redgroup.network.RedGroupPacketRepository
 
 class RedPacketViewModel : BaseViewModel() {
     var data: MutableLiveData<RedPacketGroupListData> = MutableLiveData()
 
     fun getHttpData(context: Context?) {
-        RedGroupPacketRepository.getInstance().getRedGroupList(context,object:OnServerResponseListener<Any>(){
+        RedGroupPacketRepository.getInstance().getRedGroupList(context,object:OnServerResponseListener<List<RedPacketItem?>?>(){
             // Observers must treat null as "no list": it is posted when the response fails the
             // check, has no data, or errors.
-            override fun success(code: Int, response: BaseResponse<Any?>?) {
+            override fun success(code: Int, response: BaseResponse<List<RedPacketItem?>?>?) {
                 if(ResponseHelper.isQualifed(response)){
                     if(response?.data!=null){
                         // The payload is read as a list and copied into a mutable list before
                         // being wrapped.
-                        data.value= RedPacketGroupListData((response.data as List<*>).toMutableList())
+                        data.value= RedPacketGroupListData((response.data as List<RedPacketItem>).toMutableList())
                     }else{
                         data.value=null
                     }
@@ -34,7 +35,7 @@ class RedPacketViewModel : BaseViewModel() {
                 }
             }
 
-            override fun error(code: Int, response: BaseResponse<Any?>?) {
+            override fun error(code: Int, response: BaseResponse<*>?) {
                data.value=null
                 showToast(response?.message)
             }
@@ -51,8 +52,8 @@ class RedPacketViewModel : BaseViewModel() {
         block: ((data: HomeStepInfo) -> Unit)? = null
     ) {
         HomeRepository.getInstance()
-            .getStepCoinInfo(context, object : OnServerResponseListener<StepCoinInfo>() {
-                override fun success(code: Int, response: BaseResponse<StepCoinInfo>?) {
+            .getStepCoinInfo(context, object : OnServerResponseListener<StepCoinInfo?>() {
+                override fun success(code: Int, response: BaseResponse<StepCoinInfo?>?) {
 
                     if (ResponseHelper.isQualifed(response)) {
                         if (response?.data != null) {
@@ -70,7 +71,7 @@ class RedPacketViewModel : BaseViewModel() {
                     }
                 }
 
-                override fun error(code: Int, response: BaseResponse<StepCoinInfo>?) {
+                override fun error(code: Int, response: BaseResponse<*>?) {
                     block?.invoke(HomeStepInfo().data)
                     response?.message?.showToast()
                     response?.message
