@@ -3,6 +3,7 @@
 // keeps each user's state. Encrypted replies use the app's own routine and keys.
 package stubs.server;
 
+import android.com.ali.AliServiceManager;
 import com.daldania.encryption.EncryptUtil;
 import com.daldania.network.listener.OnServerResponseListener;
 import com.google.gson.Gson;
@@ -167,7 +168,8 @@ public class StepApiServer {
         on("app/config", call -> {
             call.user();
             return obj("generate_gold_max", 20, "generate_gold_interval", 8, "walk_exchange_interval", 30,
-                    "user_gold_once", 100, "walk_exchange_count", 10, "walk_exchange_max", 6000);
+                    "user_gold_once", 100, "walk_exchange_count", 10, "walk_exchange_max", 6000,
+                    "group_gold_max", GROUP_MAX, "group_free_gold_max", GROUP_FREE_MAX, "group_gold_type_weight", "50,45,5");
         });
         // Position 8 is the app's start config; its data is encrypted with the app's routine.
         on("module/v1/config", call -> {
@@ -182,6 +184,83 @@ public class StepApiServer {
                     "main_tab_baidu", 0, "wall_paper_open", 0, "clockin_video_open", 1, "calendar_open", 1);
             return encrypt(config.toString());
         });
+
+        // area: red packet group (net/it/work/redpmodule/redgroup): the group list, the chat's users and
+        // lines, and grabbing a packet (type 1 free, 0 after a reward video), within each day's quotas;
+        // a grab whose nonce was seen before is the same packet again and is refused.
+        on("gold/group", call -> {
+            RedGroup group = redGroup(call.user());
+            String[] names = {"新人红包群", "步数红包群", "福利红包群"};
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < names.length; i++) {
+                list.add(obj("type", i + 1, "nick_name", names[i], "avatar", "",
+                        "desc", "今日已抢" + (group.received + group.freeReceived) + "个红包"));
+            }
+            return list;
+        });
+        on("gold/group/message", call -> {
+            RedGroup group = redGroup(call.user());
+            JsonArray users = new JsonArray();
+            for (int i = 0; i < 40; i++) {
+                users.add(obj("avatar", "", "nick_name", "群友" + (1000 + i * 37)));
+            }
+            JsonArray lines = new JsonArray();
+            lines.add(gson.toJsonTree(new String[]{"大家好", "今天走了一万步", "红包来了，快抢"}));
+            lines.add(gson.toJsonTree(new String[]{"手气不错", "谢谢老板的红包"}));
+            lines.add(gson.toJsonTree(new String[]{"明天继续走", "一起加油"}));
+            JsonObject data = obj("group_receive_count", group.received, "group_free_receive_count", group.freeReceived);
+            data.add("user_list", users);
+            data.add("message", lines);
+            return data;
+        });
+        on("gold/group/receive", call -> {
+            User user = call.user();
+            RedGroup group = redGroup(user);
+            JsonObject ad;
+            try {
+                ad = JsonParser.parseString(AliServiceManager.getInstance().decrypt(str(call.body, "data"))).getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw new Reply(200, 400, "参数错误");
+            }
+            boolean free = call.body.has("type") && call.body.get("type").getAsInt() == 1;
+            if (free ? group.freeReceived >= GROUP_FREE_MAX : group.received >= GROUP_MAX) {
+                throw new Reply(200, 400, "今日红包已领完，明天再来");
+            }
+            if (!group.nonces.add(String.valueOf(str(ad, "nonce")))) {
+                throw new Reply(200, 400, "该红包已领取");
+            }
+            int coins = free ? 100 : 300;
+            float bonus = free ? 0f : 0.3f;
+            user.integral += coins;
+            user.balance += bonus;
+            return obj("reward_num", coins, "reward_bonus", bonus,
+                    "receive_count", free ? ++group.freeReceived : ++group.received);
+        });
+    }
+
+    // area: red packet group: each user's grabs of the day (free and after a video) and the nonces
+    // of the packets grabbed; the day's quotas are in app/config too.
+    static final int GROUP_MAX = 5;
+    static final int GROUP_FREE_MAX = 3;
+
+    static class RedGroup {
+        String day;
+        int received;
+        int freeReceived;
+        final java.util.Set<String> nonces = new java.util.HashSet<>();
+    }
+
+    private final Map<Integer, RedGroup> redGroups = new ConcurrentHashMap<>();
+
+    private RedGroup redGroup(User user) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        RedGroup group = redGroups.computeIfAbsent(user.uid, uid -> new RedGroup());
+        if (!today.equals(group.day)) {
+            group.day = today;
+            group.received = 0;
+            group.freeReceived = 0;
+        }
+        return group;
     }
 
     /** The ad positions the app asks for, with their ad type (1 reward, 2 feed, 3 splash, 4 interstitial, 7 full video). */
