@@ -28,7 +28,7 @@ class RedPacketChatActivity : BaseVisceraActivity<ActivityRedPacketPopularityBin
         // Only the "f_wd" source posts the navigation event on back. Any other source, or none,
         // simply finishes.
         if (TextUtils.equals(fromSource, "f_wd")) {
-            EventBinder.getInstance().navEvent(EventMessage(310101))
+            EventBinder.getInstance().navEvent(EventMessage<Any>(310101))
         }
     }
 

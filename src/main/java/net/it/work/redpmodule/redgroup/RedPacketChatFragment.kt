@@ -68,7 +68,7 @@ class RedPacketChatFragment : DataBindingFragment<FragmentRedPacketChatLayoutBin
         // Missing arguments default to type "2" and not entered from outside.
         val fromType = arguments?.getString("fromType") ?: "2"
         val isOutEnter = arguments?.getBoolean("isOutEnter") ?: false
-        chatViewModel.setType(fromType)
+        chatViewModel.type = fromType
         initAdapter(isOutEnter)
         loadInitialData()
         bindListeners()
@@ -103,7 +103,7 @@ class RedPacketChatFragment : DataBindingFragment<FragmentRedPacketChatLayoutBin
         if (event?.code == 20006) {
             try {
                 val info = event.data as SignSuccessInfo
-                chatViewModel.getRandomPersonal(context, callback = { b ->
+                chatViewModel.getRandomPersonal(context, block = { b ->
                     val stepInfo = StepUserInfo().getData()
                     b.add(0, RedPacketFakeUser(stepInfo.avatar, stepInfo.nick_name))
                     CommonUtils.mHandler.post {
@@ -163,10 +163,10 @@ class RedPacketChatFragment : DataBindingFragment<FragmentRedPacketChatLayoutBin
     }
 
     private fun bindListeners() {
-        chatViewModel.getCountDownTime().observe(viewLifecycleOwner, Observer {
+        chatViewModel.countDownTime.observe(viewLifecycleOwner, Observer {
             binding.textRedBoxCountDown.text = it
         })
-        chatViewModel.getData().observe(viewLifecycleOwner, Observer { b ->
+        chatViewModel.data.observe(viewLifecycleOwner, Observer { b ->
             adapter?.let { adapter ->
                 if (adapter.data != null && adapter.data.size > 0) {
                     // Only the tail past the current count is appended, e.g. 5 shown and 8
@@ -265,7 +265,7 @@ class RedPacketChatFragment : DataBindingFragment<FragmentRedPacketChatLayoutBin
 
                     showRedGroupDialog(item)
                 } else {
-                    showToast("您已经领了很多红包了，明天再来领吧")
+                    "您已经领了很多红包了，明天再来领吧".showToast()
                 }
             }
         }
@@ -311,7 +311,7 @@ class RedPacketChatFragment : DataBindingFragment<FragmentRedPacketChatLayoutBin
             {
                 chatViewModel.getRandomPersonal(
                     context,
-                    callback = { b ->
+                    block = { b ->
                         CommonUtils.mHandler.post {
                             RedGroupSuccessDialog(context, "3", 0, false) {
                                 updateRedBoxState("3")

@@ -1,0 +1,148 @@
+package net.it.work.redpmodule.redgroup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.basecommon.utils.TokenUtils;
+import com.daldania.network.listener.OnServerResponseListener;
+import com.daldania.network.model.BaseResponse;
+import com.daldania.network.request.RequestHelper;
+import com.elrivel.net.red.network.CleanRequest;
+import com.elrivel.net.red.network.CommonInterceptor;
+
+import net.it.work.common.bean.SysInfo;
+import net.it.work.common.network.HomeRepository;
+import net.it.work.redpmodule.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StepApiServer;
+
+/** The red packet group against the server stand-in: the group list, the chat and grabbing a packet. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RedPacketGroupTest {
+
+    private static StepApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        if (server == null) {
+            server = new StepApiServer();
+            server.start();
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        MMKVUtil.initMMKV(app);
+        BaseCommonUtil.init(app, false);
+        RequestHelper.getInstance().init(System.getProperty(StepApiServer.PROPERTY), false, new CommonInterceptor());
+        ARouter.init(app);
+        CleanRequest.getInstance().postRegister();
+        await(() -> TokenUtils.get() != null && !TokenUtils.get().isEmpty());
+        // The day's settings, as the app keeps them from app/config.
+        HomeRepository.getInstance().getSysAppConfig(app, new OnServerResponseListener<SysInfo>() {
+            @Override
+            public void success(int code, BaseResponse<SysInfo> response) {
+                response.getData().addData();
+            }
+
+            @Override
+            public void error(int code, BaseResponse response) {
+            }
+        });
+        await(() -> new SysInfo().getData().getGroup_gold_max() > 0);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static StepApiServer.User user() {
+        return server.users().get(TokenUtils.get());
+    }
+
+    @Test
+    public void theGroupListShowsTheServersGroupsAndARowOpensItsChat() throws Exception {
+        RedGroupActivity activity = Robolectric.buildActivity(RedGroupActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("步数红包群", text(row(list, 1), R.id.tv_name));
+        assertTrue(text(row(list, 1), R.id.tv_desc).startsWith("今日已抢"));
+
+        row(list, 1).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(RedPacketChatActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("2", started.getStringExtra("fromType"));
+    }
+
+    @Test
+    public void aPacketInTheChatIsGrabbedOnceAndAnotherOneFollows() throws Exception {
+        // A day whose settings give free packets only, each packet either small or big (never empty).
+        SysInfo settings = new SysInfo().getData();
+        settings.setGroup_gold_max(0);
+        settings.setGroup_gold_type_weight("50,50,0");
+        settings.addData();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketChatActivity.class)
+                .putExtra("fromType", "1");
+        RedPacketChatActivity activity = Robolectric.buildActivity(RedPacketChatActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        await(() -> list.getAdapter().getItemCount() == 5);
+        int coins = user().integral;
+
+        row(list, 0).findViewById(R.id.rl_red).performClick();
+        Dialog open = ShadowDialog.getLatestDialog();
+        open.findViewById(R.id.img_btn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != open && ShadowDialog.getLatestDialog().isShowing());
+        Dialog success = ShadowDialog.getLatestDialog();
+        assertEquals("100金币", ((TextView) success.findViewById(R.id.tv_add_price)).getText().toString());
+        assertEquals(coins + 100, user().integral);
+
+        success.findViewById(R.id.iv_close_dialog).performClick();
+        await(() -> "已领取".equals(text(row(list, 0), R.id.tv_state)));
+        // Grabbed: a second tap opens nothing.
+        row(list, 0).findViewById(R.id.rl_red).performClick();
+        assertSame(success, ShadowDialog.getLatestDialog());
+        // The group's timer adds the next packet.
+        await(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals(coins + 100, user().integral);
+    }
+}
