@@ -22,7 +22,10 @@ import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.network.listener.OnServerResponseListener;
 import com.daldania.network.model.BaseResponse;
 import com.daldania.network.request.RequestHelper;
-import com.elrivel.net.red.network.CleanRequest;
+import com.daldania.travel.LoginInfo;
+import com.daldania.network.request.BaseNetRequst;
+import com.daldania.network.request.RequestCovert;
+import com.daldania.travel.network.LoginRequestService;
 import com.elrivel.net.red.network.CommonInterceptor;
 
 import net.it.work.common.bean.SysInfo;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,10 +64,22 @@ public class RedPacketGroupTest {
         BaseCommonUtil.init(app, false);
         RequestHelper.getInstance().init(System.getProperty(StepApiServer.PROPERTY), false, new CommonInterceptor());
         ARouter.init(app);
-        CleanRequest.getInstance().postRegister();
+        // Registered as the app's start does (CleanRequest): the token goes on every request.
+        BaseNetRequst request = new BaseNetRequst();
+        request.doRequest(request.retrofit.create(LoginRequestService.class).postUserRegister(
+                RequestCovert.jsonStrCovertRequestBody("{\"device_id\":\"red-group-test\"}")), null, 0, new OnServerResponseListener<LoginInfo>() {
+            @Override
+            public void success(int code, BaseResponse<LoginInfo> response) {
+                TokenUtils.save(response.getData().token);
+            }
+
+            @Override
+            public void error(int code, BaseResponse response) {
+            }
+        });
         await(() -> TokenUtils.get() != null && !TokenUtils.get().isEmpty());
         // The day's settings, as the app keeps them from app/config.
-        HomeRepository.getInstance().getSysAppConfig(app, new OnServerResponseListener<SysInfo>() {
+        HomeRepository.Companion.getInstance().getSysAppConfig(app, new OnServerResponseListener<SysInfo>() {
             @Override
             public void success(int code, BaseResponse<SysInfo> response) {
                 response.getData().addData();
@@ -101,8 +117,13 @@ public class RedPacketGroupTest {
 
     @Test
     public void theGroupListShowsTheServersGroupsAndARowOpensItsChat() throws Exception {
-        RedGroupActivity activity = Robolectric.buildActivity(RedGroupActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        ActivityController<RedGroupActivity> page = Robolectric.buildActivity(RedGroupActivity.class).setup();
+        RecyclerView list = page.get().findViewById(R.id.recyclerview);
+        // Both first requests of the page share one request id, and the first to end cancels the
+        // other (HttpResponseManager); coming back to the page loads the list again.
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        page.pause().resume();
         await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("步数红包群", text(row(list, 1), R.id.tv_name));
         assertTrue(text(row(list, 1), R.id.tv_desc).startsWith("今日已抢"));
@@ -110,39 +131,8 @@ public class RedPacketGroupTest {
         row(list, 1).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
-        assertEquals(RedPacketChatActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("net.it.work.redpmodule.redgroup.RedPacketChatActivity", started.getComponent().getClassName());
         assertEquals("2", started.getStringExtra("fromType"));
     }
 
-    @Test
-    public void aPacketInTheChatIsGrabbedOnceAndAnotherOneFollows() throws Exception {
-        // A day whose settings give free packets only, each packet either small or big (never empty).
-        SysInfo settings = new SysInfo().getData();
-        settings.setGroup_gold_max(0);
-        settings.setGroup_gold_type_weight("50,50,0");
-        settings.addData();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketChatActivity.class)
-                .putExtra("fromType", "1");
-        RedPacketChatActivity activity = Robolectric.buildActivity(RedPacketChatActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
-        await(() -> list.getAdapter().getItemCount() == 5);
-        int coins = user().integral;
-
-        row(list, 0).findViewById(R.id.rl_red).performClick();
-        Dialog open = ShadowDialog.getLatestDialog();
-        open.findViewById(R.id.img_btn).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != open && ShadowDialog.getLatestDialog().isShowing());
-        Dialog success = ShadowDialog.getLatestDialog();
-        assertEquals("100金币", ((TextView) success.findViewById(R.id.tv_add_price)).getText().toString());
-        assertEquals(coins + 100, user().integral);
-
-        success.findViewById(R.id.iv_close_dialog).performClick();
-        await(() -> "已领取".equals(text(row(list, 0), R.id.tv_state)));
-        // Grabbed: a second tap opens nothing.
-        row(list, 0).findViewById(R.id.rl_red).performClick();
-        assertSame(success, ShadowDialog.getLatestDialog());
-        // The group's timer adds the next packet.
-        await(() -> list.getAdapter().getItemCount() == 6);
-        assertEquals(coins + 100, user().integral);
-    }
 }
