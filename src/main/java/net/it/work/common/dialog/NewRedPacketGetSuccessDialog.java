@@ -19,7 +19,7 @@ import net.it.work.common.extension.DialogExtensionsKt;
  * When the reward came from an ad position, "continue" plays the reward video of that position
  * again (event 6).
  */
-public class NewRedPacketGetSuccessDialog extends BaseDialog<DialogNewRedPacketSuccessLayoutBinding> {
+public class NewRedPacketGetSuccessDialog extends CommonBaseMatchNormalDialog<DialogNewRedPacketSuccessLayoutBinding> {
 
     private final int adPosition;
     private final int scene;

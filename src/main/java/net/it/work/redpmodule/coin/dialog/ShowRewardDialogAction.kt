@@ -7,8 +7,8 @@ import net.it.work.redpmodule.sign.SignSendRewardDialog
 /**
  * A stateless singleton that opens the home step reward dialog.
  */
-object ShowRewardDialogAction : (Context) -> Unit {
-    override fun invoke(con: Context) {
+object ShowRewardDialogAction : (Context?) -> Unit {
+    override fun invoke(con: Context?) {
         val addCoinDialog = SignSendRewardDialog(
             con, 0, SendRewardType.home_step_get_reward.type
         )

@@ -11,8 +11,8 @@ import net.it.work.common.dialog.NewRedPacketGetSuccessDialog
  */
 internal class ShowRewardSuccessAction(
     private val signSuccessInfo: SignSuccessInfo
-) : (Context) -> Unit {
-    override fun invoke(con: Context) {
+) : (Context?) -> Unit {
+    override fun invoke(con: Context?) {
         val dialog = NewRedPacketGetSuccessDialog(
             con,
             signSuccessInfo.reward_num?.toString() ?: "0",

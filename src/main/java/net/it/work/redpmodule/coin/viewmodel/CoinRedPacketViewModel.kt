@@ -280,7 +280,7 @@ class CoinRedPacketViewModel : BaseViewModel() {
                                     {
                                         runnable?.run()
                                         it?.let { data ->
-                                            EventBusUtils.post(EventMessage(20003))
+                                            EventBusUtils.post(EventMessage<Any>(20003))
                                             // The dialog is shown only when the context's activity
                                             // is not finishing.
                                             ContextUtils.getInstance().activityIsNotFinish(context) { con ->

@@ -66,9 +66,9 @@ class NewRedPacketHandBestLuckyAdapter(data: MutableList<Data>) :
     }
 
     override fun convert(helper: BaseViewHolder, item: Data?) {
-        helper.setText(R.id.tv_price, FormatUtils.getInstance().formatDoubleTwo(if (helper.adapterPosition == data.size - 1) this.mPrice
+        helper.setText(R.id.tv_price, FormatUtils.getInstance().formatDoubleTwo((if (helper.adapterPosition == data.size - 1) this.mPrice
                 ?: 0f else getRandomPrice(helper)
-                ?: 0f) + "元")
+                ?: 0f).toDouble()) + "元")
                 .setText(R.id.tv_name, item?.nick_name ?: "")
                 .setText(R.id.tv_time, getTimeText(helper))
         // Image load errors are swallowed so the row still binds.

@@ -48,7 +48,7 @@ class NewRedPacketRepository private constructor() : BaseNetRequst() {
             // "\\n" is the two characters backslash and n, so escaped newlines inside JSON string
             // values are removed.
             val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString().replace("\\n", ""))
-            doRequest<SignSuccessInfo?>(service.getNewUserRedPacket(body), context, 0, onServerResponseListener)
+            doRequest(service.getNewUserRedPacket(body), context, 0, onServerResponseListener)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -62,7 +62,7 @@ class NewRedPacketRepository private constructor() : BaseNetRequst() {
             val jsonObject = JSONObject()
             // The body is always an empty JSON object.
             val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString().replace("\\n", ""))
-            doRequest<Any?>(service.setNewUserGetRedPacket(body), context, 0, onServerResponseListener)
+            doRequest(service.setNewUserGetRedPacket(body), context, 0, onServerResponseListener)
         } catch (e: Exception) {
             e.printStackTrace()
         }

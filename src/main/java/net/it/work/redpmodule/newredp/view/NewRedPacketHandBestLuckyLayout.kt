@@ -69,7 +69,7 @@ class NewRedPacketHandBestLuckyLayout : LinearLayout {
         try{
             // The first component of the result is the player list.
             BaseViewModel.getInstance().readAnswerGameInfo(context){
-                addRandomPlayers(it.component1())
+                addRandomPlayers(it.component1().toMutableList())
             }
         }catch (e : Exception){
             e.printStackTrace()
@@ -121,8 +121,8 @@ class NewRedPacketHandBestLuckyLayout : LinearLayout {
 
     fun startAnim(price: Float?) {
         HomeMediaPlayer.getInstance().startRedPacketSuccessType6()
-        binding.tvPrice.text = FormatUtils.getInstance().formatDoubleTwo(price
-                ?: 0.0f)
+        binding.tvPrice.text = FormatUtils.getInstance().formatDoubleTwo((price
+                ?: 0.0f).toDouble())
         // The user is appended last so it lands on the adapter's last position, which gets mPrice
         // and the tag. Each call appends it again.
         players.add(Data(HomeStepInfo().data.avatar ?: "", "我"))

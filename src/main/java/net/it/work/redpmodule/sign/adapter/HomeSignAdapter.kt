@@ -86,7 +86,7 @@ class HomeSignAdapter(
             }
 
             // Uses the delay value from before this bind's increment, then animates over 200 ms.
-            redPacketViewModel.delayTime(animDelay) {
+            redPacketViewModel.delayTime(animDelay.toLong()) {
                 val animator = ValueAnimator.ofInt(0, itemSignDay).apply {
                     this?.duration = 200
                 }

@@ -18,8 +18,7 @@ import okhttp3.RequestBody
 class SignRepository private constructor() : BaseNetRequst() {
 
     companion object {
-        val instance: SignRepository
-            get() = InstanceHolder.repository
+        fun getInstance(): SignRepository = InstanceHolder.repository
     }
 
     private object InstanceHolder {

@@ -304,7 +304,7 @@ class SignViewModel : BaseViewModel() {
         // A null result skips both the event and the dialog.
         it?.run {
             // The event is posted even when the activity has finished and no dialog is shown.
-            EventBusUtils.post(EventMessage(20005))
+            EventBusUtils.post(EventMessage<Any>(20005))
             ContextUtils.getInstance().activityIsNotFinish(context) {
                 // A null reward_num shows as an empty string and a null bonus as 0.0.
                 val rewardNum = reward_num?.toString() ?: ""
@@ -422,7 +422,7 @@ class SignViewModel : BaseViewModel() {
         }
 
         HomeRepository.getInstance().getGoldVideoReceive(
-            context, json, 2, object : OnServerResponseListener<SignSuccessInfo>() {
+            context, json, 2, object : OnServerResponseListener<SignSuccessInfo?>() {
                 override fun error(code: Int, response: BaseResponse<*>?) {
                     if (loadCache) {
                         hideLoading()
@@ -435,7 +435,7 @@ class SignViewModel : BaseViewModel() {
                     callback?.invoke(null)
                 }
 
-                override fun success(code: Int, response: BaseResponse<SignSuccessInfo>?) {
+                override fun success(code: Int, response: BaseResponse<SignSuccessInfo?>?) {
                     if (loadCache) {
                         hideLoading()
                     }

@@ -1,0 +1,20 @@
+package net.it.work.redpmodule.newredp.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.RelativeLayout
+import androidx.databinding.DataBindingUtil
+import net.it.work.redpmodule.R
+import net.it.work.redpmodule.databinding.StepChangeMoneyDialogBinding
+
+/**
+ * 步数换钱弹窗：加载 step_change_money_dialog 布局
+ */
+class StepChangeMoneyDialogLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : RelativeLayout(context, attrs, defStyleAttr) {
+
+    private val binding: StepChangeMoneyDialogBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.step_change_money_dialog, this, true)
+}
