@@ -19,10 +19,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
+import com.daldania.encryption.EncryptUtil;
 import com.daldania.network.listener.OnServerResponseListener;
 import com.daldania.network.model.BaseResponse;
 import com.daldania.network.request.RequestHelper;
 import com.daldania.travel.LoginInfo;
+import com.elneren.get.common.LubanCommonLbAdConfig;
+import com.elneren.get.common.LubanCommonLbSdk;
+import com.elneren.get.utils.AdGet;
 import com.daldania.network.request.BaseNetRequst;
 import com.daldania.network.request.RequestCovert;
 import com.daldania.travel.network.LoginRequestService;
@@ -41,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +69,11 @@ public class RedPacketGroupTest {
         BaseCommonUtil.init(app, false);
         RequestHelper.getInstance().init(System.getProperty(StepApiServer.PROPERTY), false, new CommonInterceptor());
         ARouter.init(app);
+        // The ad layer as App starts it (the success dialog preloads an interstitial).
+        LubanCommonLbSdk.BASE_URL = System.getProperty(StepApiServer.PROPERTY);
+        LubanCommonLbAdConfig.k = EncryptUtil.getK();
+        LubanCommonLbAdConfig.n = EncryptUtil.getN();
+        AdGet.preInit(app, new String[0], false, "1", "test");
         // Registered as the app's start does (CleanRequest): the token goes on every request.
         BaseNetRequst request = new BaseNetRequst();
         request.doRequest(request.retrofit.create(LoginRequestService.class).postUserRegister(
@@ -131,8 +141,42 @@ public class RedPacketGroupTest {
         row(list, 1).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
-        assertEquals("net.it.work.redpmodule.redgroup.RedPacketChatActivity", started.getComponent().getClassName());
+        assertEquals(RedPacketChatActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("2", started.getStringExtra("fromType"));
     }
 
+    @Test
+    public void aPacketInTheChatIsGrabbedOnceAndAnotherOneFollows() throws Exception {
+        // A day whose settings give free packets only, each packet either small or big (never empty).
+        SysInfo settings = new SysInfo().getData();
+        settings.setGroup_gold_max(0);
+        settings.setGroup_gold_type_weight("50,50,0");
+        settings.addData();
+        // View animations run as a device runs them (GoldAnim2 cancels its set in its own end
+        // callback, which a device reaches through the view's handler, after the set has ended).
+        ShadowView.setUseRealViewAnimations(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketChatActivity.class)
+                .putExtra("fromType", "1");
+        RedPacketChatActivity activity = Robolectric.buildActivity(RedPacketChatActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        await(() -> list.getAdapter().getItemCount() == 5);
+        int coins = user().integral;
+
+        row(list, 0).findViewById(R.id.rl_red).performClick();
+        Dialog open = ShadowDialog.getLatestDialog();
+        open.findViewById(R.id.img_btn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != open && ShadowDialog.getLatestDialog().isShowing());
+        Dialog success = ShadowDialog.getLatestDialog();
+        assertEquals("100金币", ((TextView) success.findViewById(R.id.tv_add_price)).getText().toString());
+        assertEquals(coins + 100, user().integral);
+
+        success.findViewById(R.id.iv_close_dialog).performClick();
+        await(() -> "已领取".equals(text(row(list, 0), R.id.tv_state)));
+        // Grabbed: a second tap opens nothing.
+        row(list, 0).findViewById(R.id.rl_red).performClick();
+        assertSame(success, ShadowDialog.getLatestDialog());
+        // The group's timer adds the next packet.
+        await(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals(coins + 100, user().integral);
+    }
 }

@@ -101,7 +101,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                     // never called.
                     if (ResponseHelper.isQualifed(response)) {
                         response?.data?.let {
-                            callback?.invoke(it) ?: return
+                            callback?.invoke(it); return
                         }
                         callback?.invoke(null)
                     } else {
@@ -255,7 +255,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
-                                callback?.invoke(it) ?: return
+                                callback?.invoke(it); return
                             }
                             callback?.invoke(null)
                         } else {
