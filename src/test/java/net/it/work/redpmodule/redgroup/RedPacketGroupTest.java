@@ -110,6 +110,14 @@ public class RedPacketGroupTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** The page's own first requests end before the user acts (they share one request id). */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -131,8 +139,7 @@ public class RedPacketGroupTest {
         RecyclerView list = page.get().findViewById(R.id.recyclerview);
         // Both first requests of the page share one request id, and the first to end cancels the
         // other (HttpResponseManager); coming back to the page loads the list again.
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         page.pause().resume();
         await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("步数红包群", text(row(list, 1), R.id.tv_name));
@@ -160,6 +167,7 @@ public class RedPacketGroupTest {
         RedPacketChatActivity activity = Robolectric.buildActivity(RedPacketChatActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         await(() -> list.getAdapter().getItemCount() == 5);
+        settle();
         int coins = user().integral;
 
         row(list, 0).findViewById(R.id.rl_red).performClick();
