@@ -236,6 +236,90 @@ public class StepApiServer {
             return obj("reward_num", coins, "reward_bonus", bonus,
                     "receive_count", free ? ++group.freeReceived : ++group.received);
         });
+
+        // area: sign-in and home red packets (net/it/work/redpmodule sign, coin, countdownred, newredp):
+        // each user's signed days and milestone rewards, the count-down packet's due time, the new-user
+        // packet, the floating coin packets and the step-change packets of the day. Reward requests carry
+        // the app's encrypted ad payload ("data"); a payload whose nonce was seen before is refused.
+        on("task/sign/index", call -> signIndex(packets(call.user())));
+        on("task/sign", call -> {
+            User user = call.user();
+            Packets p = packets(user);
+            adPayload(call, p);
+            if (today().equals(p.signedOn)) {
+                throw new Reply(200, 400, "今日已签到");
+            }
+            p.signCount = yesterday().equals(p.signedOn) ? p.signCount + 1 : 1;
+            p.signedOn = today();
+            user.integral += SIGN_COINS;
+            return obj("reward_num", SIGN_COINS, "reward_bonus", 0f, "receive_count", p.signCount);
+        });
+        on("task/sign/reward", call -> {
+            User user = call.user();
+            Packets p = packets(user);
+            int day = call.body.has("sign_day") ? call.body.get("sign_day").getAsInt() : 0;
+            int i = java.util.Arrays.binarySearch(SIGN_DAYS, day);
+            if (i < 0 || signedCount(p) < day || p.milestones.contains(day)) {
+                throw new Reply(200, 400, "未满足领取条件");
+            }
+            p.milestones.add(day);
+            user.balance += SIGN_BONUS[i];
+            return obj("reward_num", 0, "reward_bonus", SIGN_BONUS[i], "receive_count", signedCount(p));
+        });
+        on("gold/info", call -> {
+            Packets p = packets(call.user());
+            long left = Math.max(0, p.countDownDue - System.currentTimeMillis()) / 1000;
+            return obj("duration", p.countDownReceived >= COUNT_DOWN_MAX ? -1 : COUNT_DOWN_SECONDS,
+                    "expire_time", p.countDownReceived >= COUNT_DOWN_MAX ? 0 : left);
+        });
+        on("gold/receive", call -> {
+            User user = call.user();
+            Packets p = packets(user);
+            if (p.countDownReceived >= COUNT_DOWN_MAX || p.countDownDue > System.currentTimeMillis()) {
+                throw new Reply(200, 400, "红包还未到领取时间");
+            }
+            adPayload(call, p);
+            p.countDownDue = System.currentTimeMillis() + COUNT_DOWN_SECONDS * 1000L;
+            user.integral += COUNT_DOWN_COINS;
+            return obj("reward_num", COUNT_DOWN_COINS, "reward_bonus", 0f, "receive_count", ++p.countDownReceived);
+        });
+        on("gold/once", call -> obj("reward_num", packets(call.user()).onceReceived ? 0 : NEW_USER_COINS));
+        on("gold/once/receive", call -> {
+            User user = call.user();
+            Packets p = packets(user);
+            if (p.onceReceived) {
+                throw new Reply(200, 400, "新人红包已领取");
+            }
+            adPayload(call, p);
+            p.onceReceived = true;
+            user.integral += NEW_USER_COINS;
+            return obj("reward_num", NEW_USER_COINS, "reward_bonus", 0f);
+        });
+        on("gold/once/clear", call -> {
+            packets(call.user()).onceReceived = true;
+            return null;
+        });
+        on("coin/red/packet/count", call -> obj("receive_count", COIN_MAX - packets(call.user()).coinReceived));
+        on("coin/red/packet/reward", call -> {
+            User user = call.user();
+            Packets p = packets(user);
+            if (p.coinReceived >= COIN_MAX) {
+                throw new Reply(200, 400, "今日金币已领完，明天再来");
+            }
+            adPayload(call, p);
+            user.integral += COIN_COINS;
+            return obj("reward_num", COIN_COINS, "reward_bonus", 0f, "receive_count", ++p.coinReceived);
+        });
+        on("home/step/reward", call -> {
+            User user = call.user();
+            Packets p = packets(user);
+            if (p.stepReceived >= STEP_MAX) {
+                throw new Reply(200, 400, "今日步数红包已领完");
+            }
+            adPayload(call, p);
+            user.integral += STEP_COINS;
+            return obj("reward_num", STEP_COINS, "reward_bonus", 0f, "receive_count", ++p.stepReceived);
+        });
     }
 
     // area: red packet group: each user's grabs of the day (free and after a video) and the nonces
@@ -261,6 +345,86 @@ public class StepApiServer {
             group.freeReceived = 0;
         }
         return group;
+    }
+
+    // area: sign-in and home red packets: each user's sign-in days and packets of the day.
+    static final int SIGN_COINS = 100;
+    static final int[] SIGN_DAYS = {3, 7, 15, 30};
+    static final float[] SIGN_BONUS = {0.3f, 1f, 5f, 10f};
+    static final int COUNT_DOWN_SECONDS = 300;
+    static final int COUNT_DOWN_MAX = 10;
+    static final int COUNT_DOWN_COINS = 50;
+    static final int NEW_USER_COINS = 100;
+    static final int COIN_MAX = 20;
+    static final int COIN_COINS = 30;
+    static final int STEP_MAX = 10;
+    static final int STEP_COINS = 200;
+
+    static class Packets {
+        String day;
+        String signedOn;
+        int signCount;
+        final java.util.Set<Integer> milestones = new java.util.HashSet<>();
+        long countDownDue;
+        int countDownReceived;
+        boolean onceReceived;
+        int coinReceived;
+        int stepReceived;
+        final java.util.Set<String> nonces = new java.util.HashSet<>();
+    }
+
+    private final Map<Integer, Packets> packets = new ConcurrentHashMap<>();
+
+    /** The user's packets; the day's counts start again on a new day. */
+    private synchronized Packets packets(User user) {
+        Packets p = packets.computeIfAbsent(user.uid, uid -> new Packets());
+        if (!today().equals(p.day)) {
+            p.day = today();
+            p.countDownReceived = 0;
+            p.coinReceived = 0;
+            p.stepReceived = 0;
+        }
+        return p;
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    private static String yesterday() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L));
+    }
+
+    /** Days signed in a row up to today (0 once a day was missed). */
+    private static int signedCount(Packets p) {
+        return today().equals(p.signedOn) || yesterday().equals(p.signedOn) ? p.signCount : 0;
+    }
+
+    private static JsonObject signIndex(Packets p) {
+        int count = signedCount(p);
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < SIGN_DAYS.length; i++) {
+            int day = SIGN_DAYS[i];
+            int status = p.milestones.contains(day) ? 2 : count >= day ? 1 : 0;
+            items.add(obj("sign_day", day, "reward_status", status, "reward_label", SIGN_BONUS[i] + "元", "show_ad", 1));
+        }
+        JsonObject data = obj("count", count, "status", today().equals(p.signedOn) ? 1 : 0);
+        data.add("items", items);
+        return data;
+    }
+
+    /** The request's ad payload, decrypted with the app's routine; a payload seen before is refused. */
+    private static JsonObject adPayload(Call call, Packets p) throws Reply {
+        JsonObject ad;
+        try {
+            ad = JsonParser.parseString(AliServiceManager.getInstance().decrypt(str(call.body, "data"))).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Reply(200, 400, "参数错误");
+        }
+        if (!p.nonces.add(String.valueOf(str(ad, "nonce")))) {
+            throw new Reply(200, 400, "奖励已领取");
+        }
+        return ad;
     }
 
     /** The ad positions the app asks for, with their ad type (1 reward, 2 feed, 3 splash, 4 interstitial, 7 full video). */

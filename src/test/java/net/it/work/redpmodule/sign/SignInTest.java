@@ -1,0 +1,45 @@
+package net.it.work.redpmodule.sign;
+
+import static org.junit.Assert.assertEquals;
+
+import com.daldania.fastcleaner.common.manager.StartInfoManager;
+
+import net.it.work.common.bean.SignAdInfo;
+import net.it.work.redpmodule.R;
+import net.it.work.redpmodule.RedPacketServerTest;
+import net.it.work.redpmodule.sign.viewmodel.SignViewModel;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import kotlin.Unit;
+
+/** Daily sign-in: the sign dialog, the reward video gate, task/sign, and the server's one sign a day. */
+public class SignInTest extends RedPacketServerTest {
+
+    @Test
+    public void signingWatchesTheVideoAndTheServerCountsOneSignADay() throws Exception {
+        // The cloud switches (sign videos on) as the app's start loads them.
+        StartInfoManager.getInstance().loadStartInfo(activity);
+        await(() -> StartInfoManager.getInstance().getStartInfo().isSignLookVideo());
+        SignViewModel viewModel = new SignViewModel();
+        // As the home page's sign button does (HomeStepHeadSignLayout.requestSign).
+        viewModel.getSignTaskList(activity, false, info -> {
+            new SignRewardDialog(activity, info, "HomePage", 0).show();
+            return Unit.INSTANCE;
+        });
+        await(() -> "签到领红包".equals(shown(R.id.tv_sign_fun)));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sign_fun).performClick();
+        // The video gate plays the reward video (position 7, scene 8), then task/sign; with the
+        // calendar reminder still to ask for, the success dialog shows the coins.
+        await(() -> "100".equals(shown(R.id.tv_coin_num)));
+        assertEquals(100, user().integral);
+
+        // A second sign on the same day is refused and the balance stays.
+        viewModel.toSign(activity, new SignAdInfo().toNormalInfo(), null);
+        await(() -> "今日已签到".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(100, user().integral);
+    }
+}
