@@ -14,6 +14,7 @@ import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.encryption.EncryptUtil;
+import com.daldania.fastcleaner.common.manager.StartInfoManager;
 import com.daldania.network.listener.OnServerResponseListener;
 import com.daldania.network.model.BaseResponse;
 import com.daldania.network.request.BaseNetRequst;
@@ -80,6 +81,10 @@ public abstract class RedPacketServerTest {
                     }
                 });
         await(() -> TokenUtils.get() != null && !TokenUtils.get().isEmpty());
+        // The cloud switches (not a natural user, sign videos on) as the app's start loads them.
+        boolean[] loaded = {false};
+        StartInfoManager.getInstance().loadStartInfoConfigCallback(app, () -> loaded[0] = true);
+        await(() -> loaded[0]);
         ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class);
         page.get().setTheme(R.style.AppTheme);
         activity = page.setup().get();

@@ -1,9 +1,9 @@
 package net.it.work.redpmodule.sign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-import com.daldania.fastcleaner.common.manager.StartInfoManager;
-
+import net.it.work.common.bean.SendRewardType;
 import net.it.work.common.bean.SignAdInfo;
 import net.it.work.redpmodule.R;
 import net.it.work.redpmodule.RedPacketServerTest;
@@ -20,9 +20,6 @@ public class SignInTest extends RedPacketServerTest {
 
     @Test
     public void signingWatchesTheVideoAndTheServerCountsOneSignADay() throws Exception {
-        // The cloud switches (sign videos on) as the app's start loads them.
-        StartInfoManager.getInstance().loadStartInfo(activity);
-        await(() -> StartInfoManager.getInstance().getStartInfo().isSignLookVideo());
         SignViewModel viewModel = new SignViewModel();
         // As the home page's sign button does (HomeStepHeadSignLayout.requestSign).
         viewModel.getSignTaskList(activity, false, info -> {
@@ -41,5 +38,17 @@ public class SignInTest extends RedPacketServerTest {
         viewModel.toSign(activity, new SignAdInfo().toNormalInfo(), null);
         await(() -> "今日已签到".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(100, user().integral);
+    }
+
+    @Test
+    public void theGateHandsAnOutsideSceneBackToItsCallerOnceTheVideoIsReady() throws Exception {
+        // As the event router opens it for event 6 (NavEventBinder.showSignRewardDialog): the
+        // caller's runnable plays the scene's reward video.
+        boolean[] handedBack = {false};
+        SignSendRewardDialog gate = new SignSendRewardDialog(activity, 0, SendRewardType.others_type.getType(),
+                7, 33, "", () -> handedBack[0] = true, null);
+        gate.show();
+        await(() -> handedBack[0]);
+        assertFalse(gate.isShowing());
     }
 }

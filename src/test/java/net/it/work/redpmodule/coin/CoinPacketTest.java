@@ -1,0 +1,39 @@
+package net.it.work.redpmodule.coin;
+
+import static org.junit.Assert.assertEquals;
+
+import net.it.work.common.bean.SendRewardType;
+import net.it.work.redpmodule.R;
+import net.it.work.redpmodule.RedPacketServerTest;
+import net.it.work.redpmodule.coin.dialog.HomeStepChangeRedPacketDialog;
+import net.it.work.redpmodule.sign.SignSendRewardDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The home page's floating coin packet and the step-change packet against the server stand-in. */
+public class CoinPacketTest extends RedPacketServerTest {
+
+    @Test
+    public void theFloatingPacketGivesTheServersCoinsAlsoAfterItsVideo() throws Exception {
+        int before = user().integral;
+        new HomeStepRedPacketView(activity).performClick();
+        await(() -> "30".equals(shown(R.id.tv_coin_num)));
+        assertEquals(before + 30, user().integral);
+
+        // Its red packet kind goes through the reward video (position 7, scene 21).
+        ShadowDialog.getLatestDialog().dismiss();
+        new SignSendRewardDialog(activity, 1, SendRewardType.home_coin_red_packet.getType(), 0, 0, "", null, null).show();
+        await(() -> user().integral == before + 60);
+        await(() -> "30".equals(shown(R.id.tv_coin_num)));
+    }
+
+    @Test
+    public void theStepChangePacketsTakeGivesItsCoins() throws Exception {
+        int before = user().integral;
+        new HomeStepChangeRedPacketDialog(activity).show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_line).performClick();
+        await(() -> "200".equals(shown(R.id.tv_coin_num)));
+        assertEquals(before + 200, user().integral);
+    }
+}
