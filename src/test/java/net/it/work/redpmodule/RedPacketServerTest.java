@@ -28,6 +28,7 @@ import com.elneren.get.utils.AdGet;
 import com.elrivel.net.red.network.CommonInterceptor;
 import com.hjq.toast.ToastUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StepApiServer;
@@ -88,6 +90,14 @@ public abstract class RedPacketServerTest {
         ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class);
         page.get().setTheme(R.style.AppTheme);
         activity = page.setup().get();
+    }
+
+    /** The cloud switches loaded here are the process's; the next test class starts from the defaults again. */
+    @After
+    public void forgetTheLoadedSwitches() throws Exception {
+        Field loaded = StartInfoManager.class.getDeclaredField("startInfo");
+        loaded.setAccessible(true);
+        loaded.set(StartInfoManager.getInstance(), null);
     }
 
     protected static void await(BooleanSupplier done) throws InterruptedException {
