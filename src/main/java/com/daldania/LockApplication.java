@@ -1,7 +1,10 @@
 package com.daldania;
 
 import android.app.Application;
+import com.daldania.lock.LockScreenSDK;
 import com.hjq.toast.ToastUtils;
+import net.cloud.RemoteProxy;
+import screen.locker.settings.ScreenLockerSettings;
 import net.talrolor.BaseApp;
 import android.os.Handler;
 import android.os.Looper;
@@ -31,6 +34,14 @@ public abstract class LockApplication extends BaseApp {
         if (!getPackageName().equals(Application.getProcessName())) {
             return;
         }
+        // The lock screen starts once, after the subclass's onCreate has set up the common utils,
+        // switched by the remote lock setting.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!LockScreenSDK.hasInit) {
+                LockScreenSDK.getInstance().init(this, null, null, 1,
+                        RemoteProxy.readInt(ScreenLockerSettings.KEY_ENABLED, ScreenLockerSettings.ENABLED_DEFAULT) == 1);
+            }
+        });
         Runnable show = new Runnable() {
             @Override
             public void run() {
