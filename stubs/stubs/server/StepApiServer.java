@@ -182,6 +182,22 @@ public class StepApiServer {
                     "main_tab_baidu", 0, "wall_paper_open", 0, "clockin_video_open", 1, "calendar_open", 1);
             return encrypt(config.toString());
         });
+        // area: lock screen, notification, widgets — the weather the server last took in (setWeather)
+        on("weather/info", call -> {
+            if (weather == null) {
+                throw new Reply(200, 404, "暂无天气");
+            }
+            return weather;
+        });
+    }
+
+    // area: lock screen, notification, widgets — state
+    private volatile JsonObject weather;
+
+    /** Sets the weather that weather/info answers (city, condition, temperature in °C, detail page). */
+    public void setWeather(String city, String cond, int tmp, String link) {
+        weather = obj("city", city, "cond_txt", cond, "today_cond_txt", cond, "tmp", String.valueOf(tmp), "link", link,
+                "latest_update", System.currentTimeMillis() / 1000);
     }
 
     /** The ad positions the app asks for, with their ad type (1 reward, 2 feed, 3 splash, 4 interstitial, 7 full video). */

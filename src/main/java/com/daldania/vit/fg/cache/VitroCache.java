@@ -2,7 +2,9 @@ package com.daldania.vit.fg.cache;
 
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.common.utils.DateUtils;
+import com.daldania.vit.fg.model.HkInfo;
 import com.daldania.vit.fg.model.VitroConfig;
+import com.google.gson.Gson;
 
 /**
  * Show counts and times of the guides, kept in MMKV per position key: the last show time
@@ -15,6 +17,23 @@ public class VitroCache {
     private static final String SHOW_COUNT = "_show_count";
     private static final String SHOW_DAY = "_show_day";
     private static final String LAST_USE = "_last_use";
+
+    /** Key of the out-of-app cloud switches (HkInfo as JSON). */
+    private static final String KEY_HK_INFO = "key_hk_info";
+
+    /** The out-of-app cloud switches last stored, or null while none are. */
+    public static HkInfo getHkInfo() {
+        String json = get(KEY_HK_INFO, "");
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(json, HkInfo.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 
     public static void set(String key, Object value) {
         MMKVUtil.set(key, value);

@@ -239,7 +239,7 @@ public class MyAppFourWidget extends AppWidgetProvider {
         }else if(TextUtils.equals(action,AppWidgetManager.ACTION_APPWIDGET_ENABLED)
                 || TextUtils.equals(action,AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 || TextUtils.equals(action,AppWidgetManager.ACTION_APPWIDGET_ENABLED)
-                || TextUtils.equals(action,AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS)){
+                || TextUtils.equals(action,AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)){
             isCreated = true;
         }
     }
