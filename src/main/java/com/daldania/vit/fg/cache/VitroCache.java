@@ -21,11 +21,11 @@ public class VitroCache {
     /** Key of the out-of-app cloud switches (HkInfo as JSON). */
     private static final String KEY_HK_INFO = "key_hk_info";
 
-    /** The out-of-app cloud switches last stored, or null while none are. */
+    /** The out-of-app cloud switches last stored; HkInfo's own defaults while none are. */
     public static HkInfo getHkInfo() {
         String json = get(KEY_HK_INFO, "");
         if (json == null || json.isEmpty()) {
-            return null;
+            return new HkInfo();
         }
         try {
             return new Gson().fromJson(json, HkInfo.class);
