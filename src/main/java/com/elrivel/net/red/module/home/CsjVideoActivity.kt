@@ -167,7 +167,7 @@ class CsjVideoActivity : DataBindingActivity<ActivityCsjVideoBinding>() {
 
             // Any exception while building is printed and leaves drawWidget null, which the check
             // below handles.
-            drawWidget = DPHolder.instance.buildDrawWidget(params)
+            drawWidget = DPHolder.getInstance().buildDrawWidget(params)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -168,7 +168,7 @@ class HomeStepHeadSignLayout : LinearLayout {
         ofFloat.addUpdateListener {
             val ratio = it.animatedValue as Float
             val integralDouble = stepInfo.integral + (extraCoins ?: 0) * ratio
-            val integralString = FormatUtils.getInstance().getIntegralMsg(integralDouble)
+            val integralString = FormatUtils.getInstance().getIntegralMsg(integralDouble.toDouble())
             binding.tvWithDrawCoin.text = integralString
             binding.tvWithDrawCoin2.text = integralString
             binding.tvCoinBPrice.text = integralString

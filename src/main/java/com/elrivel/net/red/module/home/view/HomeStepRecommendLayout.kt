@@ -49,7 +49,7 @@ class HomeStepRecommendLayout : LinearLayout {
         homeViewModel?.getCourseHomeInfo(context) { courseList ->
             post {
                 // An empty list hides the view and leaves the previous adapter data in place.
-                visibility = if (courseList.isNotEmpty()){
+                visibility = if (!courseList.isNullOrEmpty()){
                     adapter.setNewData(courseList)
                     VISIBLE
                 }else GONE

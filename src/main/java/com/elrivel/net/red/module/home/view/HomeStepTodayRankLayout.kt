@@ -74,7 +74,7 @@ class HomeStepTodayRankLayout : LinearLayout {
             if(binding.includeHead.tvAction.visibility == VISIBLE){
                 binding.includeHead.tvAction.text = "${it}步"
             }
-            adapter.getTvStep()?.text = "${it}步"
+            adapter.tvStep?.text = "${it}步"
         }
     }
 }

@@ -179,8 +179,8 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun getHomeRankInfo(context: Context?, block: ((List<HomeRankInfo>?) -> Unit)? = null) {
-        HomeRepository.getInstance().getHomeRankInfo(context, object : OnServerResponseListener<List<HomeRankInfo>>() {
-            override fun success(p0: Int, p1: BaseResponse<List<HomeRankInfo>>?) {
+        HomeRepository.getInstance().getHomeRankInfo(context, object : OnServerResponseListener<List<HomeRankInfo?>?>() {
+            override fun success(p0: Int, p1: BaseResponse<List<HomeRankInfo?>?>?) {
                 val response_status = p1
                 if (ResponseHelper.isQualifed(response_status)) {
                     val data = response_status?.data
@@ -192,7 +192,7 @@ class HomeViewModel : BaseViewModel() {
                         // With a block, the fresh list is passed on and the method returns.
                         // Without one, it falls through to loadCachedRank, which then has no block
                         // to call.
-                        if (block?.invoke(data) != null) return
+                        if (block?.invoke(data.filterNotNull()) != null) return
                     }
                     loadCachedRank(block)
                 } else {
@@ -216,8 +216,8 @@ class HomeViewModel : BaseViewModel() {
         if (isShowDialog) showLoading(context)
         HomeRepository.getInstance().getGoldVideoReceive(context,
             SignAdInfo().toNormalInfo(),
-            1, object : OnServerResponseListener<SignSuccessInfo>() {
-                override fun success(p0: Int, p1: BaseResponse<SignSuccessInfo>?) {
+            1, object : OnServerResponseListener<SignSuccessInfo?>() {
+                override fun success(p0: Int, p1: BaseResponse<SignSuccessInfo?>?) {
                     // success hands over data whatever the business code is.
                     if (isShowDialog) hideLoading()
                     block?.invoke(p1?.data)
@@ -288,14 +288,14 @@ class HomeViewModel : BaseViewModel() {
     fun updateStep(context: Context?, block: ((StepSyncInfo?) -> Unit)?, todayStepNum: Int) {
         HomeRepository.getInstance().getLineTime(
             context,
-            object : OnServerResponseListener<SystemDateTime>() {
+            object : OnServerResponseListener<SystemDateTime?>() {
                 override fun error(p0: Int, p1: BaseResponse<*>?) {
                     // 获取服务端时间失败时不上报
                 }
 
                 override fun success(
                     p0: Int,
-                    p1: BaseResponse<SystemDateTime>?
+                    p1: BaseResponse<SystemDateTime?>?
                 ) {
                     // The server time only gates the upload. The interval below uses the local
                     // clock and the step count read here.
@@ -343,8 +343,8 @@ class HomeViewModel : BaseViewModel() {
         stepUploadEntity.timestamp = TimeUtils.getLongSecondCurrentTime() /*s*/
         // All fields are set before toEncrypted, so the payload carries them.
         val finalData = stepUploadEntity.toEncrypted()
-        HomeRepository.getInstance().stepSync(context, finalData, object : OnServerResponseListener<StepSyncInfo>() {
-            override fun success(value: Int, response: BaseResponse<StepSyncInfo>?) {
+        HomeRepository.getInstance().stepSync(context, finalData, object : OnServerResponseListener<StepSyncInfo?>() {
+            override fun success(value: Int, response: BaseResponse<StepSyncInfo?>?) {
                 if (ResponseHelper.isQualifed(response)) {
                     val data = response?.data
                     if (data != null) {
@@ -486,8 +486,8 @@ class HomeViewModel : BaseViewModel() {
             if (isCache && conf.coinMaxNum >= 0) {
                 block?.invoke(conf)
             } else {
-                HomeRepository.getInstance().getSysAppConfig(context, object : OnServerResponseListener<SysInfo>() {
-                    override fun success(p0: Int, p1: BaseResponse<SysInfo>?) {
+                HomeRepository.getInstance().getSysAppConfig(context, object : OnServerResponseListener<SysInfo?>() {
+                    override fun success(p0: Int, p1: BaseResponse<SysInfo?>?) {
                         if (ResponseHelper.isQualifed(p1)) {
                             val sysInfo = p1?.data
                             if (sysInfo != null) {
@@ -513,8 +513,8 @@ class HomeViewModel : BaseViewModel() {
 
     /** 获取金币信息（StepCoinInfo → 转换为 HomeStepInfo） */
     fun getStepCoinInfo(context: Context?, block: ((HomeStepInfo?) -> Unit)? = null) {
-        HomeRepository.getInstance().getStepCoinInfo(context, object : OnServerResponseListener<StepCoinInfo>() {
-            override fun success(p0: Int, p1: BaseResponse<StepCoinInfo>?) {
+        HomeRepository.getInstance().getStepCoinInfo(context, object : OnServerResponseListener<StepCoinInfo?>() {
+            override fun success(p0: Int, p1: BaseResponse<StepCoinInfo?>?) {
                 if (ResponseHelper.isQualifed(p1)) {
                     val stepCoinInfo = p1?.data
                     if (stepCoinInfo != null) {
@@ -575,7 +575,7 @@ class HomeViewModel : BaseViewModel() {
                 hideLoading()
                 // An empty list gives no callback, and loading is hidden either way.
                 if (courseHomeInfo.isNotEmpty()) {
-                    block?.invoke(courseHomeInfo)
+                    block?.invoke(courseHomeInfo.toMutableList())
                 }
             })
         }
