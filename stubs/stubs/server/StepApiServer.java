@@ -447,6 +447,7 @@ public class StepApiServer {
             return obj("type", 100, "scene", 100, "reward_num", "3000", "receive_count", w.specialVideos);
         });
         gamePaths();
+        homePaths();
     }
 
     // area: red packet group: each user's grabs of the day (free and after a video) and the nonces
@@ -858,5 +859,114 @@ public class StepApiServer {
             out.write(buffer, 0, n);
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    // area: home (issue 18): the home page's info and today's walking rank, the step upload (its
+    // payload decrypted with the app's cipher, capped at 160 steps a minute since the day began; the
+    // day's count only grows), the new-user guide's config and packet (once), the short video's coins.
+    public static final float GUIDE_BONUS = 0.3f;
+    public static final int GUIDE_COINS = 100;
+    public static final int VIDEO_COINS = 30;
+    public static final int VIDEO_MAX = 5;
+
+    static class Home {
+        String day;
+        int steps;
+        int duration;
+        int videoReceived;
+        boolean guideReceived;
+        final java.util.Set<String> nonces = new java.util.HashSet<>();
+    }
+
+    private final Map<Integer, Home> homes = new ConcurrentHashMap<>();
+
+    private synchronized Home home(User user) {
+        Home h = homes.computeIfAbsent(user.uid, uid -> new Home());
+        if (!today().equals(h.day)) {
+            h.day = today();
+            h.steps = 0;
+            h.duration = 0;
+            h.videoReceived = 0;
+        }
+        return h;
+    }
+
+    private JsonObject homePayload(Call call, Home h) throws Reply {
+        JsonObject data;
+        try {
+            data = JsonParser.parseString(AliServiceManager.getInstance().decrypt(str(call.body, "data"))).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Reply(200, 400, "参数错误");
+        }
+        if (!h.nonces.add(String.valueOf(str(data, "nonce")))) {
+            throw new Reply(200, 400, "请求重复");
+        }
+        return data;
+    }
+
+    private void homePaths() {
+        on("app/index", call -> {
+            User user = call.user();
+            Packets p = packets(user);
+            return obj("integral", user.integral, "balance", user.balance, "withdrawal_amount", user.withdrawalAmount,
+                    "sign_status", today().equals(p.signedOn) ? 1 : 0, "nick_name", "用户" + user.uid, "avatar", "",
+                    "region", "", "walk_exchange_count", 0);
+        });
+        on("v1/walk/rank", call -> {
+            java.util.List<User> users = new java.util.ArrayList<>(new java.util.HashSet<>(usersByToken.values()));
+            users.sort((a, b) -> home(b).steps - home(a).steps);
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < users.size() && i < 20; i++) {
+                User u = users.get(i);
+                list.add(obj("user_id", u.uid, "rank_num", i + 1, "walk_count", String.valueOf(home(u).steps),
+                        "avatar", "", "nick_name", "用户" + u.uid, "region", ""));
+            }
+            return list;
+        });
+        on("walk/sync", call -> {
+            User user = call.user();
+            Home h = home(user);
+            JsonObject data = homePayload(call, h);
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+            day.set(java.util.Calendar.MINUTE, 0);
+            day.set(java.util.Calendar.SECOND, 0);
+            day.set(java.util.Calendar.MILLISECOND, 0);
+            long cap = (System.currentTimeMillis() - day.getTimeInMillis()) / 1000 * 160 / 60;
+            int count = (int) Math.min(data.get("count").getAsInt(), cap);
+            if (count > h.steps) {
+                user.accumulateWalk += count - h.steps;
+                h.steps = count;
+            }
+            h.duration = Math.max(h.duration, data.get("sport_duration").getAsInt());
+            return obj("count", h.steps, "sport_duration", h.duration);
+        });
+        on("app/guide/config", call -> {
+            JsonArray list = new JsonArray();
+            list.add(obj("process", 6, "bonus", GUIDE_BONUS));
+            return list;
+        });
+        on("gold/guide/receive", call -> {
+            User user = call.user();
+            Home h = home(user);
+            homePayload(call, h);
+            if (h.guideReceived) {
+                throw new Reply(200, 400, "新手奖励已领取");
+            }
+            h.guideReceived = true;
+            user.integral += GUIDE_COINS;
+            user.balance += GUIDE_BONUS;
+            return obj("reward_num", GUIDE_COINS, "reward_bonus", GUIDE_BONUS, "guide_process", 0);
+        });
+        on("gold/video/receive", call -> {
+            User user = call.user();
+            Home h = home(user);
+            homePayload(call, h);
+            if (h.videoReceived >= VIDEO_MAX) {
+                throw new Reply(200, 400, "今日视频金币已领完，明天再来");
+            }
+            user.integral += VIDEO_COINS;
+            return obj("reward_num", VIDEO_COINS, "reward_bonus", 0f, "receive_count", ++h.videoReceived);
+        });
     }
 }
