@@ -185,6 +185,7 @@ public class StepApiServer {
             return encrypt(config.toString());
         });
 
+<<<<<<< HEAD
         // area: withdraw, wallet and lucky turntable (issue 14)
         on("user/withdrawal/info", call -> {
             User user = call.user();
@@ -311,6 +312,8 @@ public class StepApiServer {
             return obj("type", 100, "scene", 100, "reward_num", "3000", "receive_count", w.specialVideos);
         });
         gamePaths();
+=======
+>>>>>>> home
         // area: red packet group (net/it/work/redpmodule/redgroup): the group list, the chat's users and
         // lines, and grabbing a packet (type 1 free, 0 after a reward video), within each day's quotas;
         // a grab whose nonce was seen before is the same packet again and is refused.
@@ -446,13 +449,131 @@ public class StepApiServer {
             user.integral += STEP_COINS;
             return obj("reward_num", STEP_COINS, "reward_bonus", 0f, "receive_count", ++p.stepReceived);
         });
+<<<<<<< HEAD
         // area: lock screen, notification, widgets — the weather the server last took in (setWeather)
         on("weather/info", call -> {
             if (weather == null) {
                 throw new Reply(200, 404, "暂无天气");
+=======
+
+        // area: withdraw, wallet and lucky turntable (issue 14)
+        on("user/withdrawal/info", call -> {
+            User user = call.user();
+            Wallet w = wallet(user);
+            JsonArray range = new JsonArray();
+            for (double money : WD_MONEY) {
+                range.add(obj("money", money, "tag", "", "condition", ""));
+>>>>>>> home
             }
             return weather;
         });
+        gamePaths();
+        homePaths();
+    }
+
+    // area: red packet group: each user's grabs of the day (free and after a video) and the nonces
+    // of the packets grabbed; the day's quotas are in app/config too.
+    static final int GROUP_MAX = 5;
+    static final int GROUP_FREE_MAX = 3;
+
+    static class RedGroup {
+        String day;
+        int received;
+        int freeReceived;
+        final java.util.Set<String> nonces = new java.util.HashSet<>();
+    }
+
+    private final Map<Integer, RedGroup> redGroups = new ConcurrentHashMap<>();
+
+    private RedGroup redGroup(User user) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        RedGroup group = redGroups.computeIfAbsent(user.uid, uid -> new RedGroup());
+        if (!today.equals(group.day)) {
+            group.day = today;
+            group.received = 0;
+            group.freeReceived = 0;
+        }
+        return group;
+    }
+
+    // area: sign-in and home red packets: each user's sign-in days and packets of the day.
+    static final int SIGN_COINS = 100;
+    static final int[] SIGN_DAYS = {3, 7, 15, 30};
+    static final float[] SIGN_BONUS = {0.3f, 1f, 5f, 10f};
+    static final int COUNT_DOWN_SECONDS = 300;
+    static final int COUNT_DOWN_MAX = 10;
+    static final int COUNT_DOWN_COINS = 50;
+    static final int NEW_USER_COINS = 100;
+    static final int COIN_MAX = 20;
+    static final int COIN_COINS = 30;
+    static final int STEP_MAX = 10;
+    static final int STEP_COINS = 200;
+
+    static class Packets {
+        String day;
+        String signedOn;
+        int signCount;
+        final java.util.Set<Integer> milestones = new java.util.HashSet<>();
+        long countDownDue;
+        int countDownReceived;
+        boolean onceReceived;
+        int coinReceived;
+        int stepReceived;
+        final java.util.Set<String> nonces = new java.util.HashSet<>();
+    }
+
+    private final Map<Integer, Packets> packets = new ConcurrentHashMap<>();
+
+    /** The user's packets; the day's counts start again on a new day. */
+    private synchronized Packets packets(User user) {
+        Packets p = packets.computeIfAbsent(user.uid, uid -> new Packets());
+        if (!today().equals(p.day)) {
+            p.day = today();
+            p.countDownReceived = 0;
+            p.coinReceived = 0;
+            p.stepReceived = 0;
+        }
+        return p;
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    private static String yesterday() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L));
+    }
+
+    /** Days signed in a row up to today (0 once a day was missed). */
+    private static int signedCount(Packets p) {
+        return today().equals(p.signedOn) || yesterday().equals(p.signedOn) ? p.signCount : 0;
+    }
+
+    private static JsonObject signIndex(Packets p) {
+        int count = signedCount(p);
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < SIGN_DAYS.length; i++) {
+            int day = SIGN_DAYS[i];
+            int status = p.milestones.contains(day) ? 2 : count >= day ? 1 : 0;
+            items.add(obj("sign_day", day, "reward_status", status, "reward_label", SIGN_BONUS[i] + "元", "show_ad", 1));
+        }
+        JsonObject data = obj("count", count, "status", today().equals(p.signedOn) ? 1 : 0);
+        data.add("items", items);
+        return data;
+    }
+
+    /** The request's ad payload, decrypted with the app's routine; a payload seen before is refused. */
+    private static JsonObject adPayload(Call call, Packets p) throws Reply {
+        JsonObject ad;
+        try {
+            ad = JsonParser.parseString(AliServiceManager.getInstance().decrypt(str(call.body, "data"))).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Reply(200, 400, "参数错误");
+        }
+        if (!p.nonces.add(String.valueOf(str(ad, "nonce")))) {
+            throw new Reply(200, 400, "奖励已领取");
+        }
+        return ad;
     }
 
 
@@ -611,6 +732,7 @@ public class StepApiServer {
             user.integral += 200;
             return obj("reward_num", 200);
         });
+<<<<<<< HEAD
     }
 
     // area: red packet group: each user's grabs of the day (free and after a video) and the nonces
@@ -725,6 +847,8 @@ public class StepApiServer {
     public void setWeather(String city, String cond, int tmp, String link) {
         weather = obj("city", city, "cond_txt", cond, "today_cond_txt", cond, "tmp", String.valueOf(tmp), "link", link,
                 "latest_update", System.currentTimeMillis() / 1000);
+=======
+>>>>>>> home
     }
 
     /** The ad positions the app asks for, with their ad type (1 reward, 2 feed, 3 splash, 4 interstitial, 7 full video). */
@@ -873,5 +997,114 @@ public class StepApiServer {
             out.write(buffer, 0, n);
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    // area: home (issue 18): the home page's info and today's walking rank, the step upload (its
+    // payload decrypted with the app's cipher, capped at 160 steps a minute since the day began; the
+    // day's count only grows), the new-user guide's config and packet (once), the short video's coins.
+    public static final float GUIDE_BONUS = 0.3f;
+    public static final int GUIDE_COINS = 100;
+    public static final int VIDEO_COINS = 30;
+    public static final int VIDEO_MAX = 5;
+
+    static class Home {
+        String day;
+        int steps;
+        int duration;
+        int videoReceived;
+        boolean guideReceived;
+        final java.util.Set<String> nonces = new java.util.HashSet<>();
+    }
+
+    private final Map<Integer, Home> homes = new ConcurrentHashMap<>();
+
+    private synchronized Home home(User user) {
+        Home h = homes.computeIfAbsent(user.uid, uid -> new Home());
+        if (!today().equals(h.day)) {
+            h.day = today();
+            h.steps = 0;
+            h.duration = 0;
+            h.videoReceived = 0;
+        }
+        return h;
+    }
+
+    private JsonObject homePayload(Call call, Home h) throws Reply {
+        JsonObject data;
+        try {
+            data = JsonParser.parseString(AliServiceManager.getInstance().decrypt(str(call.body, "data"))).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Reply(200, 400, "参数错误");
+        }
+        if (!h.nonces.add(String.valueOf(str(data, "nonce")))) {
+            throw new Reply(200, 400, "请求重复");
+        }
+        return data;
+    }
+
+    private void homePaths() {
+        on("app/index", call -> {
+            User user = call.user();
+            Packets p = packets(user);
+            return obj("integral", user.integral, "balance", user.balance, "withdrawal_amount", user.withdrawalAmount,
+                    "sign_status", today().equals(p.signedOn) ? 1 : 0, "nick_name", "用户" + user.uid, "avatar", "",
+                    "region", "", "walk_exchange_count", 0);
+        });
+        on("v1/walk/rank", call -> {
+            java.util.List<User> users = new java.util.ArrayList<>(new java.util.HashSet<>(usersByToken.values()));
+            users.sort((a, b) -> home(b).steps - home(a).steps);
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < users.size() && i < 20; i++) {
+                User u = users.get(i);
+                list.add(obj("user_id", u.uid, "rank_num", i + 1, "walk_count", String.valueOf(home(u).steps),
+                        "avatar", "", "nick_name", "用户" + u.uid, "region", ""));
+            }
+            return list;
+        });
+        on("walk/sync", call -> {
+            User user = call.user();
+            Home h = home(user);
+            JsonObject data = homePayload(call, h);
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+            day.set(java.util.Calendar.MINUTE, 0);
+            day.set(java.util.Calendar.SECOND, 0);
+            day.set(java.util.Calendar.MILLISECOND, 0);
+            long cap = (System.currentTimeMillis() - day.getTimeInMillis()) / 1000 * 160 / 60;
+            int count = (int) Math.min(data.get("count").getAsInt(), cap);
+            if (count > h.steps) {
+                user.accumulateWalk += count - h.steps;
+                h.steps = count;
+            }
+            h.duration = Math.max(h.duration, data.get("sport_duration").getAsInt());
+            return obj("count", h.steps, "sport_duration", h.duration);
+        });
+        on("app/guide/config", call -> {
+            JsonArray list = new JsonArray();
+            list.add(obj("process", 6, "bonus", GUIDE_BONUS));
+            return list;
+        });
+        on("gold/guide/receive", call -> {
+            User user = call.user();
+            Home h = home(user);
+            homePayload(call, h);
+            if (h.guideReceived) {
+                throw new Reply(200, 400, "新手奖励已领取");
+            }
+            h.guideReceived = true;
+            user.integral += GUIDE_COINS;
+            user.balance += GUIDE_BONUS;
+            return obj("reward_num", GUIDE_COINS, "reward_bonus", GUIDE_BONUS, "guide_process", 0);
+        });
+        on("gold/video/receive", call -> {
+            User user = call.user();
+            Home h = home(user);
+            homePayload(call, h);
+            if (h.videoReceived >= VIDEO_MAX) {
+                throw new Reply(200, 400, "今日视频金币已领完，明天再来");
+            }
+            user.integral += VIDEO_COINS;
+            return obj("reward_num", VIDEO_COINS, "reward_bonus", 0f, "receive_count", ++h.videoReceived);
+        });
     }
 }
