@@ -185,7 +185,6 @@ public class StepApiServer {
             return encrypt(config.toString());
         });
 
-<<<<<<< HEAD
         // area: withdraw, wallet and lucky turntable (issue 14)
         on("user/withdrawal/info", call -> {
             User user = call.user();
@@ -311,9 +310,8 @@ public class StepApiServer {
             w.specialVideos++;
             return obj("type", 100, "scene", 100, "reward_num", "3000", "receive_count", w.specialVideos);
         });
+        homePaths();
         gamePaths();
-=======
->>>>>>> home
         // area: red packet group (net/it/work/redpmodule/redgroup): the group list, the chat's users and
         // lines, and grabbing a packet (type 1 free, 0 after a reward video), within each day's quotas;
         // a grab whose nonce was seen before is the same packet again and is refused.
@@ -449,131 +447,13 @@ public class StepApiServer {
             user.integral += STEP_COINS;
             return obj("reward_num", STEP_COINS, "reward_bonus", 0f, "receive_count", ++p.stepReceived);
         });
-<<<<<<< HEAD
         // area: lock screen, notification, widgets — the weather the server last took in (setWeather)
         on("weather/info", call -> {
             if (weather == null) {
                 throw new Reply(200, 404, "暂无天气");
-=======
-
-        // area: withdraw, wallet and lucky turntable (issue 14)
-        on("user/withdrawal/info", call -> {
-            User user = call.user();
-            Wallet w = wallet(user);
-            JsonArray range = new JsonArray();
-            for (double money : WD_MONEY) {
-                range.add(obj("money", money, "tag", "", "condition", ""));
->>>>>>> home
             }
             return weather;
         });
-        gamePaths();
-        homePaths();
-    }
-
-    // area: red packet group: each user's grabs of the day (free and after a video) and the nonces
-    // of the packets grabbed; the day's quotas are in app/config too.
-    static final int GROUP_MAX = 5;
-    static final int GROUP_FREE_MAX = 3;
-
-    static class RedGroup {
-        String day;
-        int received;
-        int freeReceived;
-        final java.util.Set<String> nonces = new java.util.HashSet<>();
-    }
-
-    private final Map<Integer, RedGroup> redGroups = new ConcurrentHashMap<>();
-
-    private RedGroup redGroup(User user) {
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        RedGroup group = redGroups.computeIfAbsent(user.uid, uid -> new RedGroup());
-        if (!today.equals(group.day)) {
-            group.day = today;
-            group.received = 0;
-            group.freeReceived = 0;
-        }
-        return group;
-    }
-
-    // area: sign-in and home red packets: each user's sign-in days and packets of the day.
-    static final int SIGN_COINS = 100;
-    static final int[] SIGN_DAYS = {3, 7, 15, 30};
-    static final float[] SIGN_BONUS = {0.3f, 1f, 5f, 10f};
-    static final int COUNT_DOWN_SECONDS = 300;
-    static final int COUNT_DOWN_MAX = 10;
-    static final int COUNT_DOWN_COINS = 50;
-    static final int NEW_USER_COINS = 100;
-    static final int COIN_MAX = 20;
-    static final int COIN_COINS = 30;
-    static final int STEP_MAX = 10;
-    static final int STEP_COINS = 200;
-
-    static class Packets {
-        String day;
-        String signedOn;
-        int signCount;
-        final java.util.Set<Integer> milestones = new java.util.HashSet<>();
-        long countDownDue;
-        int countDownReceived;
-        boolean onceReceived;
-        int coinReceived;
-        int stepReceived;
-        final java.util.Set<String> nonces = new java.util.HashSet<>();
-    }
-
-    private final Map<Integer, Packets> packets = new ConcurrentHashMap<>();
-
-    /** The user's packets; the day's counts start again on a new day. */
-    private synchronized Packets packets(User user) {
-        Packets p = packets.computeIfAbsent(user.uid, uid -> new Packets());
-        if (!today().equals(p.day)) {
-            p.day = today();
-            p.countDownReceived = 0;
-            p.coinReceived = 0;
-            p.stepReceived = 0;
-        }
-        return p;
-    }
-
-    private static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-    }
-
-    private static String yesterday() {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L));
-    }
-
-    /** Days signed in a row up to today (0 once a day was missed). */
-    private static int signedCount(Packets p) {
-        return today().equals(p.signedOn) || yesterday().equals(p.signedOn) ? p.signCount : 0;
-    }
-
-    private static JsonObject signIndex(Packets p) {
-        int count = signedCount(p);
-        JsonArray items = new JsonArray();
-        for (int i = 0; i < SIGN_DAYS.length; i++) {
-            int day = SIGN_DAYS[i];
-            int status = p.milestones.contains(day) ? 2 : count >= day ? 1 : 0;
-            items.add(obj("sign_day", day, "reward_status", status, "reward_label", SIGN_BONUS[i] + "元", "show_ad", 1));
-        }
-        JsonObject data = obj("count", count, "status", today().equals(p.signedOn) ? 1 : 0);
-        data.add("items", items);
-        return data;
-    }
-
-    /** The request's ad payload, decrypted with the app's routine; a payload seen before is refused. */
-    private static JsonObject adPayload(Call call, Packets p) throws Reply {
-        JsonObject ad;
-        try {
-            ad = JsonParser.parseString(AliServiceManager.getInstance().decrypt(str(call.body, "data"))).getAsJsonObject();
-        } catch (RuntimeException e) {
-            throw new Reply(200, 400, "参数错误");
-        }
-        if (!p.nonces.add(String.valueOf(str(ad, "nonce")))) {
-            throw new Reply(200, 400, "奖励已领取");
-        }
-        return ad;
     }
 
 
@@ -732,7 +612,6 @@ public class StepApiServer {
             user.integral += 200;
             return obj("reward_num", 200);
         });
-<<<<<<< HEAD
     }
 
     // area: red packet group: each user's grabs of the day (free and after a video) and the nonces
@@ -847,8 +726,6 @@ public class StepApiServer {
     public void setWeather(String city, String cond, int tmp, String link) {
         weather = obj("city", city, "cond_txt", cond, "today_cond_txt", cond, "tmp", String.valueOf(tmp), "link", link,
                 "latest_update", System.currentTimeMillis() / 1000);
-=======
->>>>>>> home
     }
 
     /** The ad positions the app asks for, with their ad type (1 reward, 2 feed, 3 splash, 4 interstitial, 7 full video). */
