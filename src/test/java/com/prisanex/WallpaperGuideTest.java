@@ -9,7 +9,7 @@ import android.content.ComponentName;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.daldania.lock.LockScreenTest;
+import net.talrolor.BaseApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +23,12 @@ import a.day.fun.step.R;
 
 /** The wallpaper guide's button opens the live-wallpaper chooser on our service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LockScreenTest.LockApp.class)
+@Config(application = WallpaperGuideTest.PlainApp.class)
 public class WallpaperGuideTest {
+
+    /** The library screens' application base, which the helper logs its events through. */
+    public static class PlainApp extends BaseApp {
+    }
 
     @Test
     public void guideOpensTheChooserForOurWallpaper() {
