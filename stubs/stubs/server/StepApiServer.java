@@ -446,6 +446,13 @@ public class StepApiServer {
             user.integral += STEP_COINS;
             return obj("reward_num", STEP_COINS, "reward_bonus", 0f, "receive_count", ++p.stepReceived);
         });
+        // area: lock screen, notification, widgets — the weather the server last took in (setWeather)
+        on("weather/info", call -> {
+            if (weather == null) {
+                throw new Reply(200, 404, "暂无天气");
+            }
+            return weather;
+        });
     }
 
 
@@ -709,6 +716,15 @@ public class StepApiServer {
             throw new Reply(200, 400, "奖励已领取");
         }
         return ad;
+    }
+
+    // area: lock screen, notification, widgets — state
+    private volatile JsonObject weather;
+
+    /** Sets the weather that weather/info answers (city, condition, temperature in °C, detail page). */
+    public void setWeather(String city, String cond, int tmp, String link) {
+        weather = obj("city", city, "cond_txt", cond, "today_cond_txt", cond, "tmp", String.valueOf(tmp), "link", link,
+                "latest_update", System.currentTimeMillis() / 1000);
     }
 
     /** The ad positions the app asks for, with their ad type (1 reward, 2 feed, 3 splash, 4 interstitial, 7 full video). */

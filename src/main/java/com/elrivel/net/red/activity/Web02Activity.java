@@ -1,52 +1,64 @@
 package com.elrivel.net.red.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
 
-import com.daldania.fastcleaner.common.base.DataBindingActivity;
-import com.daldania.fastcleaner.common.databinding.ActivityWebBinding;
-import com.daldania.fastcleaner.common.model.TitlebarModel;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.daldania.fastcleaner.common.model.WebNavAction;
 
 import a.day.fun.step.R;
 
 /**
- * 网页：打开 key_bean 里 WebNavAction 的 url（协议、隐私、客服、天气详情等）
+ * A plain web page: loads the url of the WebNavAction passed as "key_bean", with a progress bar
+ * while it loads; Back goes back in the page's history first.
  */
-public class Web02Activity extends DataBindingActivity<ActivityWebBinding> {
+public class Web02Activity extends AppCompatActivity {
 
-    @Override
-    public int initContentViewRes() {
-        return R.layout.activity_web;
-    }
+    private WebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WebNavAction action = (WebNavAction) getIntent().getSerializableExtra("key_bean");
-        binding.webView.setWebViewClient(new WebViewClient() {
+        setContentView(R.layout.activity_web);
+        webView = findViewById(R.id.web_view);
+        ProgressBar progressBar = findViewById(R.id.progress_bar);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onPageFinished(android.webkit.WebView view, String url) {
-                String title = view.getTitle();
-                if (!TextUtils.isEmpty(title)) {
-                    binding.setTitleModel(new TitlebarModel(title));
-                }
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                progressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
             }
         });
-        binding.setTitleModel(new TitlebarModel(""));
-        binding.setListener(v -> finish());
-        if (action != null && !TextUtils.isEmpty(action.url)) {
-            binding.webView.loadUrl(action.url);
+        WebNavAction action = (WebNavAction) getIntent().getSerializableExtra("key_bean");
+        if (action == null || action.url == null) {
+            finish();
+            return;
         }
+        webView.loadUrl(action.url);
     }
 
     @Override
     public void onBackPressed() {
-        if (binding.webView.canGoBack()) {
-            binding.webView.goBack();
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
     }
 }
