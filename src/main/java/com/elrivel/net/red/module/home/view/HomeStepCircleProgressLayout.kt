@@ -18,8 +18,8 @@ class HomeStepCircleProgressLayout @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     companion object {
-        /** 每日目标步数 */
-        const val STEP_TARGET = 10000
+        /** 每日目标步数 (the resident notification's step bar has the same maximum) */
+        const val STEP_TARGET = 6000
     }
 
     val binding: ViewStepHomeCircleProgressLayoutBinding =
