@@ -23,9 +23,11 @@ public class DialogRetentionBindingImpl extends DialogRetentionBinding {
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public DialogRetentionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogRetentionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +37,8 @@ public class DialogRetentionBindingImpl extends DialogRetentionBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.tvSureAgreement.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -96,6 +100,7 @@ public class DialogRetentionBindingImpl extends DialogRetentionBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvSureAgreement.setOnClickListener(listener);
+            this.mboundView3.setOnClickListener(listener);
         }
     }
 
