@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldania.fastcleaner.databinding.ActivityCsjVideoBindingImpl;
+import com.daldania.fastcleaner.databinding.ActivityHomeBindingImpl;
 import com.daldania.fastcleaner.databinding.ActivityLauncherBindingImpl;
 import com.daldania.fastcleaner.databinding.ActivityNewsListBindingImpl;
 import com.daldania.fastcleaner.databinding.ActivityStepSettingBindingImpl;
@@ -40,6 +41,7 @@ import com.daldania.fastcleaner.databinding.ViewStepHomeHeadSignLayoutBindingImp
 import com.daldania.fastcleaner.databinding.ViewStepHomeHotFunLayoutBindingImpl;
 import com.daldania.fastcleaner.databinding.ViewStepHomeRecommendLayoutBindingImpl;
 import com.daldania.fastcleaner.databinding.ViewStepHomeToadyRankLayoutBindingImpl;
+import com.daldania.fastcleaner.databinding.WeChatWithdrawalDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +112,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSTEPHOMETOADYRANKLAYOUT = 32;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final int LAYOUT_ACTIVITYHOME = 33;
+
+  private static final int LAYOUT_WECHATWITHDRAWALDIALOG = 34;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldania.fastcleaner.R.layout.activity_csj_video, LAYOUT_ACTIVITYCSJVIDEO);
@@ -145,6 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldania.fastcleaner.R.layout.view_step_home_hot_fun_layout, LAYOUT_VIEWSTEPHOMEHOTFUNLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldania.fastcleaner.R.layout.view_step_home_recommend_layout, LAYOUT_VIEWSTEPHOMERECOMMENDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldania.fastcleaner.R.layout.view_step_home_toady_rank_layout, LAYOUT_VIEWSTEPHOMETOADYRANKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldania.fastcleaner.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldania.fastcleaner.R.layout.we_chat_withdrawal_dialog, LAYOUT_WECHATWITHDRAWALDIALOG);
   }
 
   @Override
@@ -348,6 +356,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_step_home_toady_rank_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYHOME: {
+          if ("layout/activity_home_0".equals(tag)) {
+            return new ActivityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WECHATWITHDRAWALDIALOG: {
+          if ("layout/we_chat_withdrawal_dialog_0".equals(tag)) {
+            return new WeChatWithdrawalDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for we_chat_withdrawal_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -409,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/activity_csj_video_0", com.daldania.fastcleaner.R.layout.activity_csj_video);
@@ -444,6 +464,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_step_home_hot_fun_layout_0", com.daldania.fastcleaner.R.layout.view_step_home_hot_fun_layout);
       sKeys.put("layout/view_step_home_recommend_layout_0", com.daldania.fastcleaner.R.layout.view_step_home_recommend_layout);
       sKeys.put("layout/view_step_home_toady_rank_layout_0", com.daldania.fastcleaner.R.layout.view_step_home_toady_rank_layout);
+      sKeys.put("layout/activity_home_0", com.daldania.fastcleaner.R.layout.activity_home);
+      sKeys.put("layout/we_chat_withdrawal_dialog_0", com.daldania.fastcleaner.R.layout.we_chat_withdrawal_dialog);
     }
 
     private InnerLayoutIdLookup() {}

@@ -135,35 +135,35 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             startNewDialog()
         } else if (TextUtils.equals(fromSource, "fg_notification_wallet")) {
             ARouterUtils.navWallet(this, fromSource)
-            CommonStepUtils.getInstance().setMIsBackGroundEnter(false)
-            CommonStepUtils.getInstance().setMIsOutEnter(true)
+            CommonStepUtils.getInstance().mIsBackGroundEnter = false
+            CommonStepUtils.getInstance().mIsOutEnter = true
         } else if (TextUtils.equals(fromSource, "fg_red_group")) {
             showRedGroupTab()
-            CommonStepUtils.getInstance().setMIsBackGroundEnter(false)
-            CommonStepUtils.getInstance().setMIsOutEnter(true)
+            CommonStepUtils.getInstance().mIsBackGroundEnter = false
+            CommonStepUtils.getInstance().mIsOutEnter = true
         } else if (TextUtils.equals(fromSource, "fg_aqg1")) {
             showAnswerOneReward()
-            CommonStepUtils.getInstance().setMIsBackGroundEnter(false)
-            CommonStepUtils.getInstance().setMIsOutEnter(true)
+            CommonStepUtils.getInstance().mIsBackGroundEnter = false
+            CommonStepUtils.getInstance().mIsOutEnter = true
         } else if (TextUtils.equals(fromSource, "fg_aq2")) {
             showAnswerTwoReward()
-            CommonStepUtils.getInstance().setMIsBackGroundEnter(false)
-            CommonStepUtils.getInstance().setMIsOutEnter(true)
+            CommonStepUtils.getInstance().mIsBackGroundEnter = false
+            CommonStepUtils.getInstance().mIsOutEnter = true
         } else if (TextUtils.equals(fromSource, "fg_csj_video")) {
             showCsjVideoTab()
-            CommonStepUtils.getInstance().setMIsBackGroundEnter(false)
-            CommonStepUtils.getInstance().setMIsOutEnter(true)
+            CommonStepUtils.getInstance().mIsBackGroundEnter = false
+            CommonStepUtils.getInstance().mIsOutEnter = true
         } else if (TextUtils.equals(fromSource, "fg_idiom")) {
             showIdiomTab()
-            CommonStepUtils.getInstance().setMIsBackGroundEnter(false)
-            CommonStepUtils.getInstance().setMIsOutEnter(true)
+            CommonStepUtils.getInstance().mIsBackGroundEnter = false
+            CommonStepUtils.getInstance().mIsOutEnter = true
         } else if (TextUtils.equals(fromSource, "fg_newcomer")) {
             startNewDialog()
-            CommonStepUtils.getInstance().setMIsBackGroundEnter(false)
-            CommonStepUtils.getInstance().setMIsOutEnter(true)
+            CommonStepUtils.getInstance().mIsBackGroundEnter = false
+            CommonStepUtils.getInstance().mIsOutEnter = true
         } else if (TextUtils.equals(fromSource, "fg_lucky")) {
-            CommonStepUtils.getInstance().setMIsBackGroundEnter(false)
-            CommonStepUtils.getInstance().setMIsOutEnter(true)
+            CommonStepUtils.getInstance().mIsBackGroundEnter = false
+            CommonStepUtils.getInstance().mIsOutEnter = true
             // The lucky flow is not started here. onResume reads this flag in a callback delayed
             // by 300 ms and sends the lucky event once.
             luckyPending = true
@@ -200,7 +200,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             if (CommonUtils.isOuter(fromSource)) {
                 if (isBackSource()) {
                     CommonUtils.mHandler.postDelayed({
-                        CommonStepUtils.getInstance().getHomeIsShowAd()
+                        CommonStepUtils.getInstance().homeIsShowAd
                         val msg = "体外渲染插屏---fromSource:$fromSource"
                         // adPageShow(2, 2) is reported only when ErvsAdCache.isCanShow(2) is true.
                         // Rendering still goes through adCpIsShorOrPreload either way.
@@ -216,7 +216,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             } else {
                 if (isBackSource()) {
                     CommonUtils.mHandler .postDelayed({
-                        CommonStepUtils.getInstance().getHomeIsShowAd()
+                        CommonStepUtils.getInstance().homeIsShowAd
                         if (ErvsAdCache.isCanShow(2)) {
                             UnionTracking.adPageShow(2, 2)
                         }
@@ -264,7 +264,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
         try {
             // Event 20021 is posted before every programmatic tab switch in this class.
             EventBusUtils.post(EventMessage<Any>(20021))
-            CommonStepUtils.getInstance().setMIsOutRedGroupEnter(true)
+            CommonStepUtils.getInstance().mIsOutRedGroupEnter = true
             // Posted to rgBottom's queue, so the switch runs on a later main-thread pass, after
             // the current onCreate or onNewIntent call returns.
             binding.rgBottom.post {
@@ -285,8 +285,8 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
         try {
             val msg = "vt fg aq1:right receive:$aqgRight"
             EventBusUtils.post(EventMessage<Any>(20021))
-            CommonStepUtils.getInstance().setMIsOutEnterAnswerOne(true)
-            CommonStepUtils.getInstance().setMIsOutEnterAnswerResult(aqgRight)
+            CommonStepUtils.getInstance().mIsOutEnterAnswerOne = true
+            CommonStepUtils.getInstance().mIsOutEnterAnswerResult = aqgRight
             binding.rgBottom.post {
                 hideCsjVideoLayout() // 切换tab隐藏视频弹幕
                 // Skips the switch when tab 1 is already showing. With no manager yet the
@@ -312,7 +312,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             // Unlike showAnswerOneReward, the video overlay is hidden immediately rather than
             // inside the posted block.
             hideCsjVideoLayout() // 切换tab隐藏视频弹幕
-            CommonStepUtils.getInstance().setMIsOutEnterAnswerTwo(true)
+            CommonStepUtils.getInstance().mIsOutEnterAnswerTwo = true
             binding.rgBottom.post {
                 if (fragmentChangeManager == null || fragmentChangeManager!!.currentTab != 1) {
                     fragmentChangeManager?.setFragments(1)
@@ -501,7 +501,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
         colorAnimation.start()
 
         //准备数据
-        CommonStepUtils.getInstance().setMStepTabIndex(pageIndex)
+        CommonStepUtils.getInstance().mStepTabIndex = pageIndex
         // DanMu is hidden before the fragment switch and shown again in the post below only if the
         // new page is the video tab.
         if (!CommonConfig.isNature()) {
@@ -533,12 +533,12 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
                 }
             }
         }
-        CommonStepUtils.getInstance().setMIsHomeTab(pageIndex == 0)
+        CommonStepUtils.getInstance().mIsHomeTab = pageIndex == 0
 
         //聚合广告
         if (pageIndex != 0) {
             if (!CommonConfig.isNature()) {
-                CommonStepUtils.getInstance().setMIsOutEnter(false)
+                CommonStepUtils.getInstance().mIsOutEnter = false
 
                 if (ErvsAdCache.isCanShow(2)) {
                     UnionTracking.adPageShow(2, 2)
@@ -581,8 +581,8 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
         if (!CommonConfig.isNature()) {
             rebuildDrawWidget()
         }
-        binding.homeCsjVideoLayout.setMStopVideoListener { }
-        binding.homeCsjVideoLayout.setMCoinListener { }
+        binding.homeCsjVideoLayout.mStopVideoListener = { }
+        binding.homeCsjVideoLayout.mCoinListener = { }
         setupTabs()
         // Clears the flag that onResume checks for a rebuild, since the tabs were just built.
         if (!CommonConfig.isNature()) {
@@ -729,7 +729,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
     private fun setupTabs() {
         val fragments = MainHelper.getFragments()
         var isCsjVideo = false
-        CommonStepUtils.getInstance().setMIsShowCsjVideo(false)
+        CommonStepUtils.getInstance().mIsShowCsjVideo = false
         if (!CommonConfig.isNature()) {
             if (StartInfoManager.getInstance().startInfo.isStartIdiomHtmlModule) {
                 // A rebuild replaces the idiom fragment, and the old instance gets onDestroyView
@@ -745,7 +745,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
                     // availability flag is set and event 20048 is posted.
                     val stepFragment: Fragment? = if (drawWidget == null) null else drawWidget!!.fragment
                     if ((drawWidget != null) && (stepFragment != null)) {
-                        CommonStepUtils.getInstance().setMIsShowCsjVideo(true)
+                        CommonStepUtils.getInstance().mIsShowCsjVideo = true
                         EventBusUtils.post(EventMessage<Any>(20048))
                     }
                 }
@@ -755,7 +755,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
                     val stepFragment: Fragment? = if (drawWidget == null) null else drawWidget!!.fragment
                     if ((drawWidget != null) && (stepFragment != null)) {
                         fragments.add(stepFragment)
-                        CommonStepUtils.getInstance().setMIsShowCsjVideo(true)
+                        CommonStepUtils.getInstance().mIsShowCsjVideo = true
                         EventBusUtils.post(EventMessage<Any>(20048))
                     }
                 }
@@ -830,7 +830,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
         }
         // The home-tab flag is cleared first and set to true only when no source picks another
         // tab.
-        CommonStepUtils.getInstance().setMIsHomeTab(false)
+        CommonStepUtils.getInstance().mIsHomeTab = false
         if (TextUtils.equals("fg_red_group", fromSource)) {
             showRedGroupTab()
         } else if (TextUtils.equals("fg_aqg1", fromSource)) {
@@ -842,7 +842,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
         }  else if ("fg_idiom".equals(fromSource)){
             showIdiomTab()
         } else {
-            CommonStepUtils.getInstance().setMIsHomeTab(true)
+            CommonStepUtils.getInstance().mIsHomeTab = true
             binding.rgBottom.check(R.id.rb_home)
             fragmentChangeManager?.setFragments(0)
         }
@@ -1058,7 +1058,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
                         val stepFragment: Fragment? =
                             if (drawWidget == null) null else drawWidget!!.fragment
                         if ((drawWidget != null) && (stepFragment != null)) {
-                            CommonStepUtils.getInstance().setMIsShowCsjVideo(true)
+                            CommonStepUtils.getInstance().mIsShowCsjVideo = true
                             EventBusUtils.post(EventMessage<Any>(20048))
                         }
                     }
@@ -1160,7 +1160,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             } catch (e: java.lang.Exception) {
             }
             // Marks the ad as pending; startNewDialog clears the mark.
-            CommonStepUtils.getInstance().setHomeIsShowAd(true)
+            CommonStepUtils.getInstance().homeIsShowAd = true
             pendingAdShow = true // 标记待显示广告
         } else if (event != null && event.code == 20013) {
             //答题失败提醒
@@ -1260,7 +1260,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
                         BaseAdHelper.getInstance().renderAd(
                             position,
                             model.scene,
-                            object : OnAggregationListener {
+                            object : OnAggregationListener() {
                                 override fun onComplete(parameters: Parameters?, adData: AdData?) {
                                     if (rewardHandled) return
                                     rewardHandled = true
@@ -1271,7 +1271,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
                                         WdRequest.getInstance()
                                             .postGoldWdRebateReceive(this@HomeActivity, cacheAdInfo, netAdInfo,
                                                 object :
-                                                    OnServerResponseListener<ReceiveGold> {
+                                                    OnServerResponseListener<ReceiveGold>() {
                                                     override fun error(
                                                         requestCode: Int,
                                                         baseResponse: BaseResponse<*>

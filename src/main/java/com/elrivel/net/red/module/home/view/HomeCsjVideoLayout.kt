@@ -165,7 +165,7 @@ class HomeCsjVideoLayout @JvmOverloads constructor(
         // The hosting context must be an Activity, or this cast throws. The first and third
         // callbacks set the drag flag and hide the side hints while the guide is shown; the second
         // clears the flag and re-places the hints.
-        FloatManager.getInstance().showFloat((context as Activity), binding.viewLayout, mCoinView!!, {
+        FloatManager.instance.showFloat((context as Activity), binding.viewLayout, mCoinView!!, {
             CommonStepUtils.getInstance().mIsDrag = true
             mCoinView?.setHideNoDragLayout()
             if(binding.viewBg.visibility == VISIBLE) {
@@ -195,7 +195,7 @@ class HomeCsjVideoLayout @JvmOverloads constructor(
         try {
             // Zero or negative coins show no floating text.
             if(coin > 0) {
-                val location = FloatManager.getInstance().getFloatWindowLocation()
+                val location = FloatManager.instance.getFloatWindowLocation()
                 if(location != null) {
                     val locationX = location[0]
                     val locationY = location[1]
@@ -211,7 +211,7 @@ class HomeCsjVideoLayout @JvmOverloads constructor(
                     // Posted so the new margins are laid out before the animation reads the view's
                     // position.
                     binding.ivIconFloatText.post {
-                        FloatingTextManager.getInstance().showViewTransUP(
+                        FloatingTextManager.instance.showViewTransUP(
                             context as Activity,
                             binding.ivIconFloatText,
                             "+${coin}金币"
@@ -228,7 +228,7 @@ class HomeCsjVideoLayout @JvmOverloads constructor(
      * 刷新左右提示布局位置
      */
     private fun updateSideLayout() {
-        val location = FloatManager.getInstance().getFloatWindowLocation()
+        val location = FloatManager.instance.getFloatWindowLocation()
         // With no float location, the hints are left as they were.
         if(location != null) {
             val locationX = location[0]
