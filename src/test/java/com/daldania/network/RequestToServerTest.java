@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import net.it.work.common.AppServer;
+
 import stubs.server.StepApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +47,7 @@ public class RequestToServerTest {
     @Before
     public void pointTheAppAtTheServer() throws Exception {
         if (server == null) {
-            server = new StepApiServer();
-            server.start();
+            server = AppServer.server();
             RequestHelper.getInstance().init(System.getProperty(StepApiServer.PROPERTY), false);
         }
     }

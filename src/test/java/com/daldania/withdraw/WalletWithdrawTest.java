@@ -55,6 +55,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import net.it.work.common.AppServer;
+
 import stubs.server.StepApiServer;
 
 /** The wallet page against the server stand-in: withdraw, refusal, and the bind dialogs the server asks for. */
@@ -68,8 +70,7 @@ public class WalletWithdrawTest {
     /** The server shared by the tests of this area (the request singletons keep the first address). */
     public static StepApiServer server() throws Exception {
         if (server == null) {
-            server = new StepApiServer();
-            server.start();
+            server = AppServer.server();
         }
         return server;
     }

@@ -36,6 +36,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import net.it.work.common.AppServer;
+
 import stubs.server.StepApiServer;
 
 /** Ads through the app's own entries, the ad layer and the GroMore stand-in, with their config from the server stand-in. */
@@ -51,8 +53,7 @@ public class AdFlowTest {
     @Before
     public void setUp() throws Exception {
         if (server == null) {
-            server = new StepApiServer();
-            server.start();
+            server = AppServer.server();
         }
         Application app = RuntimeEnvironment.getApplication();
         MMKVUtil.initMMKV(app);

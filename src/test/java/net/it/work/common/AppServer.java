@@ -30,6 +30,15 @@ public final class AppServer {
     public static StepApiServer server;
     public static StepApiServer.User user;
 
+    /** The one server of the test run: the request singletons (HomeRepository...) keep the first address they get. */
+    public static StepApiServer server() throws Exception {
+        if (server == null) {
+            server = new StepApiServer();
+            server.start();
+        }
+        return server;
+    }
+
     public static StepApiServer.User start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKVUtil.initMMKV(app);
@@ -38,9 +47,9 @@ public final class AppServer {
         ARouter.init(app);
         // Every sound the app plays is taken as a one-second clip.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        if (server == null) {
-            server = new StepApiServer();
-            String url = server.start();
+        if (user == null) {
+            server();
+            String url = System.getProperty(StepApiServer.PROPERTY);
             RequestHelper.getInstance().init(url, false, new CommonInterceptor());
             LubanCommonLbSdk.BASE_URL = url;
             LubanCommonLbAdConfig.k = EncryptUtil.getK();

@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import net.it.work.common.AppServer;
+
 import stubs.server.StepApiServer;
 
 /** Shared set-up of the sign-in and red packet tests: the server stand-in, a registered user, the ad layer, a page. */
@@ -54,8 +56,7 @@ public abstract class RedPacketServerTest {
     @Before
     public void setUp() throws Exception {
         if (server == null) {
-            server = new StepApiServer();
-            server.start();
+            server = AppServer.server();
         }
         Application app = RuntimeEnvironment.getApplication();
         MMKVUtil.initMMKV(app);
@@ -68,6 +69,7 @@ public abstract class RedPacketServerTest {
         LubanCommonLbAdConfig.APP_ID_CSJ = "";
         AdGet.preInit(app, new String[0], false, "1", "test");
         // Registered as the app's start does (CleanRequest): the token goes on every request.
+        TokenUtils.save(""); // an earlier test class's token is not this user's
         BaseNetRequst request = new BaseNetRequst();
         request.doRequest(request.retrofit.create(LoginRequestService.class).postUserRegister(
                 RequestCovert.jsonStrCovertRequestBody("{\"device_id\":\"" + getClass().getSimpleName() + "\"}")), null, 0,

@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowView;
 
 import java.util.function.BooleanSupplier;
 
+import net.it.work.common.AppServer;
+
 import stubs.server.StepApiServer;
 
 /** The red packet group against the server stand-in: the group list, the chat and grabbing a packet. */
@@ -61,8 +63,7 @@ public class RedPacketGroupTest {
     @Before
     public void setUp() throws Exception {
         if (server == null) {
-            server = new StepApiServer();
-            server.start();
+            server = AppServer.server();
         }
         Application app = RuntimeEnvironment.getApplication();
         MMKVUtil.initMMKV(app);
@@ -75,6 +76,7 @@ public class RedPacketGroupTest {
         LubanCommonLbAdConfig.n = EncryptUtil.getN();
         AdGet.preInit(app, new String[0], false, "1", "test");
         // Registered as the app's start does (CleanRequest): the token goes on every request.
+        TokenUtils.save(""); // an earlier test class's token is not this user's
         BaseNetRequst request = new BaseNetRequst();
         request.doRequest(request.retrofit.create(LoginRequestService.class).postUserRegister(
                 RequestCovert.jsonStrCovertRequestBody("{\"device_id\":\"red-group-test\"}")), null, 0, new OnServerResponseListener<LoginInfo>() {
@@ -88,18 +90,20 @@ public class RedPacketGroupTest {
             }
         });
         await(() -> TokenUtils.get() != null && !TokenUtils.get().isEmpty());
-        // The day's settings, as the app keeps them from app/config.
+        // The day's settings, as the app keeps them from app/config (an earlier test's are already kept).
+        boolean[] loaded = {false};
         HomeRepository.Companion.getInstance().getSysAppConfig(app, new OnServerResponseListener<SysInfo>() {
             @Override
             public void success(int code, BaseResponse<SysInfo> response) {
                 response.getData().addData();
+                loaded[0] = true;
             }
 
             @Override
             public void error(int code, BaseResponse response) {
             }
         });
-        await(() -> new SysInfo().getData().getGroup_gold_max() > 0);
+        await(() -> loaded[0]);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
