@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import net.it.work.common.AppServer;
+
 import stubs.server.StepApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +40,7 @@ public class VersionUpdateTest {
         MMKVUtil.initMMKV(activity);
         BaseCommonUtil.init(activity.getApplication(), false);
         ToastUtils.init(activity.getApplication());
-        StepApiServer server = new StepApiServer();
-        server.start();
+        StepApiServer server = AppServer.server();
         RequestHelper.getInstance().init(System.getProperty(StepApiServer.PROPERTY), false);
         int local = CommonUtils.getVersionCode();
         VersionUpdateChecker checker = new VersionUpdateChecker();

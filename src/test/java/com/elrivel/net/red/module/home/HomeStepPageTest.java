@@ -21,6 +21,5 @@ public class HomeStepPageTest extends RedPacketServerTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         await(() -> "1234".equals(((TextView) fragment.requireView().findViewById(R.id.tv_step)).getText().toString()));
         await(() -> "5600".equals(((TextView) fragment.requireView().findViewById(R.id.tv_with_draw_coin)).getText().toString()));
-        assertEquals("1234", fragment.binding.layoutCircleProgress.binding.tvStep.getText().toString());
     }
 }
