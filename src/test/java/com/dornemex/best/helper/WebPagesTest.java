@@ -43,8 +43,8 @@ public class WebPagesTest {
 
         links[0].onClick(content);
         links[1].onClick(content);
-        Intent agreement = shadowOf(activity.getApplication()).getNextStartedActivity();
         Intent privacy = shadowOf(activity.getApplication()).getNextStartedActivity();
+        Intent agreement = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Web02Activity.class.getName(), agreement.getComponent().getClassName());
         assertTrue(BaseWebNavHelper.isClickTwo());
 

@@ -1,0 +1,118 @@
+package com.elrivel.net.red.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.daldania.basecommon.model.EventMessage;
+import com.daldania.fastcleaner.common.helper.EventBinder;
+import com.dornemex.best.model.LauncherInfo;
+import com.elrivel.net.red.app.ServedApp;
+import com.elrivel.net.red.module.home.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import a.day.fun.step.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ServedApp.class)
+public class LaunchTest {
+
+    private Application app;
+
+    @Before
+    public void grant() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Test
+    public void refusingTheAgreementTwiceLeavesToTheHomeScreen() {
+        Launcher02Activity launcher = Robolectric.buildActivity(Launcher02Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog premise = ShadowDialog.getLatestDialog();
+        premise.findViewById(R.id.tv_disagree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog retention = ShadowDialog.getLatestDialog();
+        assertNotSame(premise, retention);
+
+        retention.findViewById(R.id.btn_not_agree).performClick();
+        assertTrue(shadowOf(launcher).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void agreeingGoesFromTheLauncherToTheHomeTabs() throws Exception {
+        Launcher02Activity launcher = Robolectric.buildActivity(Launcher02Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_agreement).performClick();
+        Intent home = null;
+        for (int i = 0; i < 120 && home == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+            home = started(launcher, HomeActivity.class);
+        }
+        assertNotNull("the launcher never opened the home tabs", home);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        assertNotNull(activity.findViewById(R.id.rg_bottom));
+    }
+
+    @Test
+    public void theHotStartSplashGoesOnToThePageItsInfoNames() throws Exception {
+        LauncherInfo info = new LauncherInfo();
+        info.source = 3001;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("key_bean", info);
+        AdSplash02Activity splash = Robolectric.buildActivity(AdSplash02Activity.class,
+                new Intent(app, AdSplash02Activity.class).putExtras(bundle)).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            next = started(splash, HomeActivity.class);
+        }
+        assertNotNull(next);
+        assertEquals("fg_notification_wallet", next.getStringExtra("from_source"));
+    }
+
+    @Test
+    public void eventCodesOpenTheirScreens() {
+        EventBinder.getInstance().navEvent(1);
+        assertEquals(Web02Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        EventBinder.getInstance().navEvent(new EventMessage<>(310103));
+        assertEquals("com.daldania.turntable.activity.LuckTurntable",
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        EventBinder.getInstance().navEvent(310100);
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("fg_guider2", home.getStringExtra("from_source"));
+    }
+
+    private Intent started(android.app.Activity from, Class<?> type) {
+        for (Intent intent : new Intent[]{shadowOf(from).getNextStartedActivity(), shadowOf(app).getNextStartedActivity()}) {
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+}
