@@ -73,6 +73,8 @@ public class StepApiServer {
         public int accumulateWalk;
         /** Where the user came from (user/source); 0 is a natural user. */
         public int source;
+        /** The WeChat account bound through user/wx/bind (open id), or null. */
+        public String wxOpenId;
     }
 
     public class Call {
@@ -154,11 +156,17 @@ public class StepApiServer {
             User user = call.user();
             return obj("user_id", user.uid, "nick_name", "用户" + user.uid, "avatar", "", "status", 1,
                     "register_time", user.reg, "accumulate_walk", user.accumulateWalk, "integral", user.integral,
-                    "wx_bind", 0, "message_unread_count", 0);
+                    "wx_bind", user.wxOpenId == null ? 0 : 1, "message_unread_count", 0);
         });
         on("user/balance", call -> {
             User user = call.user();
             return obj("integral", user.integral, "balance", user.balance, "withdrawal_amount", user.withdrawalAmount);
+        });
+        // WeChat bind: the profile's fields come encrypted with the app's routine; the account is bound to the user.
+        on("user/wx/bind", call -> {
+            User user = call.user();
+            user.wxOpenId = AliServiceManager.getInstance().decrypt(str(call.body, "open_id"));
+            return obj("token", user.token, "user_id", user.uid, "register_time", user.reg);
         });
         on("user/logout", call -> {
             User user = call.user();
