@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.vit.fg.FgConfig;
+import com.daldania.vit.fg.au.AuActivity;
+import com.daldania.vit.fg.au.AuView;
 import com.daldania.vit.fg.model.Fg;
 import com.daldania.vit.fg.utils.FgUtils;
 import com.daldania.vit.fg.view.FgView;
@@ -38,7 +40,12 @@ public class FunctionGuideActivity extends AppCompatActivity {
         context.startActivity(intent);
     }
 
+    /** Opens the guide Fg picked; auto clean (12) opens its own page, which comes back here with its result. */
     public static void start(Fg fg) {
+        if (fg.position == Fg.FUNCTION_AUTO_CLEAN) {
+            AuActivity.start(fg.from_source);
+            return;
+        }
         show(fg.position, fg.from_source);
     }
 
@@ -48,6 +55,13 @@ public class FunctionGuideActivity extends AppCompatActivity {
         FgUtils.add(this);
         int position = getIntent().getIntExtra(KEY_POSITION, 0);
         FgConfig.setStyle(position, getIntent().getIntExtra(KEY_STYLE, FgConfig.STYLE_CARD));
+        if (position == Fg.FUNCTION_AUTO_CLEAN) {
+            // The auto-clean page's result, in the style (AuView.STYLE_1..5) it ran.
+            AuView auView = new AuView(this);
+            setContentView(auView);
+            auView.initEnd(this, getIntent().getIntExtra(KEY_STYLE, AuView.STYLE_1), null);
+            return;
+        }
         fgView = new FgView(this);
         setContentView(fgView);
         fgView.init(this, position, getIntent().getStringExtra(KEY_FROM_SOURCE));
@@ -55,12 +69,18 @@ public class FunctionGuideActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        fgView.doClose();
+        if (fgView != null) {
+            fgView.doClose();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override
     protected void onDestroy() {
-        fgView.release();
+        if (fgView != null) {
+            fgView.release();
+        }
         FgUtils.remove(this);
         super.onDestroy();
     }

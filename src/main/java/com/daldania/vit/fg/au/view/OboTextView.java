@@ -12,6 +12,19 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class OboTextView extends AppCompatTextView {
 
+    private CharSequence fullText = "";
+    private int shown;
+    private final Runnable typing = new Runnable() {
+        @Override
+        public void run() {
+            shown++;
+            setText(fullText.subSequence(0, shown));
+            if (shown < fullText.length()) {
+                postDelayed(this, 100);
+            }
+        }
+    };
+
     public OboTextView(Context context) {
         this(context, null);
     }
@@ -22,6 +35,16 @@ public class OboTextView extends AppCompatTextView {
         setEllipsize(TextUtils.TruncateAt.MARQUEE);
         setMarqueeRepeatLimit(-1);
         getPaint().setFakeBoldText(true);
+    }
+
+    /** Types the text out one character at a time, 100 ms apart. */
+    public void startText(CharSequence text) {
+        removeCallbacks(typing);
+        fullText = text;
+        shown = 0;
+        if (text.length() > 0) {
+            post(typing);
+        }
     }
 
     /** Always focused as far as the marquee is concerned, so the line keeps scrolling. */
