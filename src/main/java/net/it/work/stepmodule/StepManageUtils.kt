@@ -6,6 +6,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import com.daldania.basecommon.utils.MMKVUtil
 import com.daldania.fastcleaner.common.CommonConfig
+import com.daldania.fastcleaner.common.helper.EventBinder
 import java.util.Calendar
 import net.it.work.common.router.ARouterUtils
 import net.it.work.common.router.RouterPath
@@ -85,6 +86,7 @@ class StepManageUtils {
         }
         MMKVUtil.set(KEY_LAST_COUNTER, counter)
         MMKVUtil.set(KEY_TODAY_STEP, (counter - base).toInt().coerceAtLeast(0))
+        EventBinder.getInstance().navEvent(EventBinder.EVENT_STEP_CHANGE)
     }
 
     /**
