@@ -20,6 +20,7 @@ import com.squareup.module.legacy.alive.job.RegisterJobUtils;
 import com.dornemex.best.manager.FrontNotifyManager;
 import com.dornemex.best.notify.FrontNotifyBroadcastReceiver;
 import com.daldania.fastcleaner.common.utils.CommonUtils;
+import com.daldania.fastcleaner.common.bar.NotificationBar;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -177,6 +178,7 @@ public class LockNotificationService extends Service {
                     //每5次计时刷新一次前台通知
                     postFrontNotification();
                 }
+                NotificationBar.getInstance().startIntervalTask();
             }
         }, 1000, 10 * 1000);
     }
