@@ -130,13 +130,13 @@ public class StepApiServer {
             long now = System.currentTimeMillis();
             return obj("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)), "timestamp", now / 1000);
         });
-        // The newest version published on the server (publish); upgrade_type 1 offers it.
+        // The newest version published on the server (publish); upgrade_type 2 has the app download it.
         on("system/upgrade", call -> {
             JsonElement current = call.body.get("version_code");
             int version = current == null ? 0 : current.getAsInt();
             boolean newer = publishedVersion > version;
             return obj("version_code", newer ? publishedVersion : version, "url", newer ? publishedUrl : "",
-                    "upgrade_type", newer ? 1 : 0, "is_force", 0);
+                    "upgrade_type", newer ? 2 : 0, "is_force", 0);
         });
         on("user/register", call -> {
             String deviceId = str(call.body, "device_id");
@@ -177,7 +177,8 @@ public class StepApiServer {
             call.user();
             return obj("generate_gold_max", 20, "generate_gold_interval", 8, "walk_exchange_interval", 30,
                     "user_gold_once", 100, "walk_exchange_count", 10, "walk_exchange_max", 6000,
-                    "group_gold_max", GROUP_MAX, "group_free_gold_max", GROUP_FREE_MAX, "group_gold_type_weight", "50,45,5");
+                    "group_gold_max", GROUP_MAX, "group_free_gold_max", GROUP_FREE_MAX, "group_gold_type_weight", "50,45,5",
+                    "special_video_count", SPECIAL_VIDEOS);
         });
         // Position 8 is the app's start config; its data is encrypted with the app's routine.
         on("module/v1/config", call -> {
@@ -784,6 +785,16 @@ public class StepApiServer {
         publishedUrl = url;
     }
 
+    // area: start (issue 19): the videos of the day's privilege withdrawal task (app/config, scene 100);
+    // files served as they are, such as a published version's APK.
+    public static final int SPECIAL_VIDEOS = 3;
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    /** Serves bytes at a path (for example "app.apk") as a download. */
+    public void host(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
     /** The users' state, by token (for handlers that look at other users). */
     public Map<String, User> users() {
         return usersByToken;
@@ -841,6 +852,15 @@ public class StepApiServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/(e/)?", "");
+        byte[] file = files.get(path);
+        if (file != null) {
+            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         String token = exchange.getRequestHeaders().getFirst("token");
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         if (token == null && auth != null) {

@@ -22,6 +22,7 @@ import com.daldania.fastcleaner.common.databinding.DialogGoldAnim3BindingImpl;
 import com.daldania.fastcleaner.common.databinding.DialogGoldAnimBindingImpl;
 import com.daldania.fastcleaner.common.databinding.DialogLoading2BindingImpl;
 import com.daldania.fastcleaner.common.databinding.DialogSysDownloadBindingImpl;
+import com.daldania.fastcleaner.common.databinding.DialogSysUpgradeBindingImpl;
 import com.daldania.fastcleaner.common.databinding.GameDialogLoadingBindingImpl;
 import com.daldania.fastcleaner.common.databinding.PageEmptyBindingImpl;
 import com.daldania.fastcleaner.common.databinding.PageErrorBindingImpl;
@@ -89,7 +90,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTIPCTR = 25;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final int LAYOUT_DIALOGSYSUPGRADE = 26;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldania.fastcleaner.common.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
@@ -117,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldania.fastcleaner.common.R.layout.view_tip3, LAYOUT_VIEWTIP3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldania.fastcleaner.common.R.layout.view_tip4, LAYOUT_VIEWTIP4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldania.fastcleaner.common.R.layout.view_tip_ctr, LAYOUT_VIEWTIPCTR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.daldania.fastcleaner.common.R.layout.dialog_sys_upgrade, LAYOUT_DIALOGSYSUPGRADE);
   }
 
   @Override
@@ -278,6 +282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_tip_ctr is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSYSUPGRADE: {
+          if ("layout/dialog_sys_upgrade_0".equals(tag)) {
+            return new DialogSysUpgradeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sys_upgrade is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -339,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
       sKeys.put("layout/activity_web_0", com.daldania.fastcleaner.common.R.layout.activity_web);
@@ -367,6 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_tip3_0", com.daldania.fastcleaner.common.R.layout.view_tip3);
       sKeys.put("layout/view_tip4_0", com.daldania.fastcleaner.common.R.layout.view_tip4);
       sKeys.put("layout/view_tip_ctr_0", com.daldania.fastcleaner.common.R.layout.view_tip_ctr);
+      sKeys.put("layout/dialog_sys_upgrade_0", com.daldania.fastcleaner.common.R.layout.dialog_sys_upgrade);
     }
 
     private InnerLayoutIdLookup() {}

@@ -1,5 +1,6 @@
 // Stand-in for GroMore (com.bytedance.msdk) GMRewardAd: a reward video. A load is cached one looper turn
-// later; a show runs shown, reward verified, completed and closed, as a fully watched video does.
+// later; a show runs shown, reward verified, completed and closed, as a fully watched video does (or, once
+// a test sets skipped, shown, skipped and closed with no reward, as a video closed early does).
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 public class GMRewardAd extends GMBaseAd {
     private GMRewardedAdListener listener;
+    /** Set only by a test: the videos shown are skipped before they earn their reward. */
+    public static boolean skipped;
 
     public GMRewardAd(Activity activity, String adUnitId) {
         super(activity, adUnitId);
@@ -37,6 +40,10 @@ public class GMRewardAd extends GMBaseAd {
             return;
         }
         ready = false;
+        if (skipped) {
+            post(l::onRewardedAdShow, l::onSkippedVideo, l::onRewardedAdClosed);
+            return;
+        }
         post(l::onRewardedAdShow, () -> l.onRewardVerify(new RewardItem(true)), l::onVideoComplete, l::onRewardedAdClosed);
     }
 }

@@ -1,27 +1,38 @@
 package com.elrivel.net.red.app.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.fastcleaner.common.base.BaseAdHelper;
+import com.daldania.fastcleaner.common.constants.Constants;
 import com.daldania.fastcleaner.common.model.EventModel;
 import com.elneren.get.listener.OnAggregationListener;
 import com.elneren.get.model.AdData;
 import com.elneren.get.model.Parameters;
 import com.elrivel.net.red.app.ServedApp;
+import com.elrivel.net.red.network.CleanRequest;
 
 import net.it.work.common.AppServer;
+import net.it.work.common.bean.SysInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
+import a.day.fun.step.R;
 import stubs.server.StepApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,29 +42,74 @@ public class RewardSceneTest {
     @Test
     public void theRebateSceneIsPaidOnceItsVideoIsWatched() throws Exception {
         StepApiServer.User user = AppServer.start();
+        int before = user.integral;
+        play(33, 33);
+        await(() -> user.integral != before);
+        assertEquals(before + StepApiServer.REBATE_GOLD, user.integral);
+    }
+
+    @Test
+    public void theSpecialSceneCountsItsVideoAndShowsTheTaskProgress() throws Exception {
+        StepApiServer.Wallet wallet = AppServer.server().wallet(AppServer.start());
+        int before = wallet.specialVideos;
+        play(100, Constants.SOURCE_FROM_WD_PRIVILEGE);
+        await(() -> progress() != null);
+        assertEquals(before + 1, wallet.specialVideos);
+        assertEquals(wallet.specialVideos + "/" + StepApiServer.SPECIAL_VIDEOS, progress());
+    }
+
+    @Test
+    public void aVideoClosedBeforeItsRewardAsksNothingOfTheServer() throws Exception {
+        StepApiServer.Wallet wallet = AppServer.server().wallet(AppServer.start());
+        int before = wallet.specialVideos;
+        GMRewardAd.skipped = true;
+        try {
+            play(100, Constants.SOURCE_FROM_WD_PRIVILEGE);
+            // The task dialog comes back with the progress it had.
+            await(() -> progress() != null);
+        } finally {
+            GMRewardAd.skipped = false;
+        }
+        assertEquals(before, wallet.specialVideos);
+        assertEquals("0/" + StepApiServer.SPECIAL_VIDEOS, progress());
+    }
+
+    /** Routes a reward scene at position 7 once its video is preloaded, as the pages that offer it do. */
+    private static void play(int scene, int type) throws Exception {
         Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
-        // The app preloads the reward video before the scene is routed, as the withdraw page does.
+        // The device's user as registration keeps it for the ad layer too (else a shown ad registers anew).
+        TokenUtils.save(CleanRequest.TRAIN_ID_AD, TokenUtils.get());
+        // The day's config as the home page keeps it from app/config.
+        SysInfo config = new SysInfo();
+        config.setSpecial_video_count(StepApiServer.SPECIAL_VIDEOS);
+        config.addData();
         boolean[] loaded = {false};
-        BaseAdHelper.getInstance().preloadAd(7, 33, new OnAggregationListener() {
+        BaseAdHelper.getInstance().preloadAd(7, scene, new OnAggregationListener() {
             @Override
             public void onComplete(Parameters parameters, AdData adData) {
                 loaded[0] = true;
             }
         });
-        for (int i = 0; i < 300 && !loaded[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        int before = user.integral;
+        await(() -> loaded[0]);
         EventModel model = new EventModel();
         model.position = 7;
-        model.scene = 33;
-        model.type = 33;
+        model.scene = scene;
+        model.type = type;
         PersonaliseObserver.getInstance().routeEvent(model);
-        for (int i = 0; i < 300 && user.integral == before; i++) {
+    }
+
+    /** The progress text of the privilege withdrawal task's dialog, once it shows. */
+    private static String progress() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog == null ? null : dialog.findViewById(R.id.tv_process_bar_privilege_info_desc);
+        return text == null || !dialog.isShowing() ? null : text.getText().toString();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
-        assertEquals(before + StepApiServer.REBATE_GOLD, user.integral);
+        assertTrue(condition.getAsBoolean());
     }
 }
