@@ -1,0 +1,57 @@
+package com.elrivel.net.red.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import a.day.fun.step.R;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dornemex.best.manager.DPHolder;
+import net.it.work.common.bean.CsjVideoLocalInfo;
+import net.it.work.common.router.ARouterUtils;
+import net.it.work.redpmodule.RedPacketServerTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+
+import stubs.server.StepApiServer;
+
+/** Videos for coins: a full ring of watching (12 s) is paid once by the server's gold/video/receive. */
+public class CsjVideoCoinsTest extends RedPacketServerTest {
+
+    @Test
+    public void watchingOneRingEarnsTheCoinsOnce() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames come as the clock goes, so the 12 s ring takes 12 s
+        ARouter.init(activity.getApplication());
+        DPHolder.getInstance().init(activity.getApplication()); // as the app's start does
+        shadowOf(Looper.getMainLooper()).idle();
+        CsjVideoLocalInfo info = new CsjVideoLocalInfo().getData();
+        info.setFirstEnter(0); // a returning viewer: the ring starts instead of the first-visit packet
+        info.addData();
+        int coins = user().integral;
+        ARouterUtils.toActivity(activity, "/csj/ac");
+        CsjVideoActivity video = Robolectric.buildActivity(CsjVideoActivity.class,
+                shadowOf(activity.getApplication()).getNextStartedActivity()).setup().get();
+        watch(11);
+        assertEquals(coins, user().integral);
+        watch(3);
+        assertEquals(coins + StepApiServer.VIDEO_COINS, user().integral);
+        watch(4); // the coins fly to the head, which shows the new total
+        assertEquals(String.valueOf(coins + StepApiServer.VIDEO_COINS),
+                ((TextView) video.findViewById(R.id.tv_with_draw_coin)).getText().toString());
+        assertEquals(coins + StepApiServer.VIDEO_COINS, user().integral);
+    }
+
+    private static void watch(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+    }
+}
