@@ -1,8 +1,10 @@
 package com.elrivel.net.red.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,12 +19,13 @@ import net.it.work.redpmodule.RedPacketServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import stubs.server.StepApiServer;
 
-/** Videos for coins: a full ring of watching (12 s) is paid once by the server's gold/video/receive. */
+/** Videos for coins: each full ring of watching (12 s) is paid once by gold/video/receive; the third brings the red packet. */
 public class CsjVideoCoinsTest extends RedPacketServerTest {
 
     @Test
@@ -45,7 +48,11 @@ public class CsjVideoCoinsTest extends RedPacketServerTest {
         watch(4); // the coins fly to the head, which shows the new total
         assertEquals(String.valueOf(coins + StepApiServer.VIDEO_COINS),
                 ((TextView) video.findViewById(R.id.tv_with_draw_coin)).getText().toString());
-        assertEquals(coins + StepApiServer.VIDEO_COINS, user().integral);
+        // The second ring pays again; the third fills the red packet, opened by itself after 8 s.
+        watch(28);
+        assertEquals(coins + 2 * StepApiServer.VIDEO_COINS, user().integral);
+        Dialog packet = ShadowDialog.getLatestDialog();
+        assertTrue(packet.isShowing() && packet.findViewById(R.id.img_btn) != null);
     }
 
     private static void watch(int seconds) throws InterruptedException {
