@@ -1,0 +1,64 @@
+package com.elrivel.net.red.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import a.day.fun.step.R;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dornemex.best.manager.DPHolder;
+import net.it.work.common.bean.CsjVideoLocalInfo;
+import net.it.work.common.router.ARouterUtils;
+import net.it.work.redpmodule.RedPacketServerTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stubs.server.StepApiServer;
+
+/** Videos for coins: each full ring of watching (12 s) is paid once by gold/video/receive; the third brings the red packet. */
+public class CsjVideoCoinsTest extends RedPacketServerTest {
+
+    @Test
+    public void watchingOneRingEarnsTheCoinsOnce() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames come as the clock goes, so the 12 s ring takes 12 s
+        ARouter.init(activity.getApplication());
+        DPHolder.getInstance().init(activity.getApplication()); // as the app's start does
+        shadowOf(Looper.getMainLooper()).idle();
+        CsjVideoLocalInfo info = new CsjVideoLocalInfo().getData();
+        info.setFirstEnter(0); // a returning viewer: the ring starts instead of the first-visit packet
+        info.addData();
+        int coins = user().integral;
+        ARouterUtils.toActivity(activity, "/csj/ac");
+        CsjVideoActivity video = Robolectric.buildActivity(CsjVideoActivity.class,
+                shadowOf(activity.getApplication()).getNextStartedActivity()).setup().get();
+        watch(11);
+        assertEquals(coins, user().integral);
+        watch(3);
+        assertEquals(coins + StepApiServer.VIDEO_COINS, user().integral);
+        watch(4); // the coins fly to the head, which shows the new total
+        assertEquals(String.valueOf(coins + StepApiServer.VIDEO_COINS),
+                ((TextView) video.findViewById(R.id.tv_with_draw_coin)).getText().toString());
+        // The second ring pays again; the third fills the red packet, opened by itself after 8 s.
+        watch(28);
+        assertEquals(coins + 2 * StepApiServer.VIDEO_COINS, user().integral);
+        Dialog packet = ShadowDialog.getLatestDialog();
+        assertTrue(packet.isShowing() && packet.findViewById(R.id.img_btn) != null);
+    }
+
+    private static void watch(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+    }
+}
