@@ -21,6 +21,7 @@ import com.dornemex.best.manager.FrontNotifyManager;
 import com.dornemex.best.notify.FrontNotifyBroadcastReceiver;
 import com.daldania.fastcleaner.common.utils.CommonUtils;
 import com.daldania.fastcleaner.common.bar.NotificationBar;
+import com.daldania.fastcleaner.common.manager.cr.CalendarReminderManager;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -179,6 +180,7 @@ public class LockNotificationService extends Service {
                     postFrontNotification();
                 }
                 NotificationBar.getInstance().startIntervalTask();
+                CalendarReminderManager.getInstance().startIntervalTask();
             }
         }, 1000, 10 * 1000);
     }
