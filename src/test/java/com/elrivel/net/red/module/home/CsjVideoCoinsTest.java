@@ -9,10 +9,14 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import a.day.fun.step.R;
+import a.day.fun.step.common.utils.TimeUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dornemex.best.manager.DPHolder;
+import com.lzf.easyfloat.EasyFloat;
 import net.it.work.common.bean.CsjVideoLocalInfo;
+import net.it.work.common.bean.SysInfo;
+import net.it.work.common.manager.FloatManager;
 import net.it.work.common.router.ARouterUtils;
 import net.it.work.redpmodule.RedPacketServerTest;
 
@@ -25,7 +29,7 @@ import java.time.Duration;
 
 import stubs.server.StepApiServer;
 
-/** Videos for coins: each full ring of watching (12 s) is paid once by gold/video/receive; the third brings the red packet. */
+/** Videos for coins: each full ring of watching (12 s) is paid once by gold/video/receive; the third brings the red packet; past the day's cap the head offers no packet. */
 public class CsjVideoCoinsTest extends RedPacketServerTest {
 
     @Test
@@ -53,6 +57,26 @@ public class CsjVideoCoinsTest extends RedPacketServerTest {
         assertEquals(coins + 2 * StepApiServer.VIDEO_COINS, user().integral);
         Dialog packet = ShadowDialog.getLatestDialog();
         assertTrue(packet.isShowing() && packet.findViewById(R.id.img_btn) != null);
+    }
+
+    @Test
+    public void afterTheDaysLastPaidVideoTheHeadOffersNoRedPacketAndPaysNothing() throws Exception {
+        ARouter.init(activity.getApplication());
+        DPHolder.getInstance().init(activity.getApplication());
+        CsjVideoLocalInfo info = new CsjVideoLocalInfo().getData();
+        info.setFirstEnter(0);
+        info.setTodayTime(TimeUtils.courseDate(System.currentTimeMillis()));
+        info.setRedCount(new SysInfo().getData().getVideo_gold_max()); // today's paid videos reached the cap
+        info.addData();
+        int coins = user().integral;
+        ARouterUtils.toActivity(activity, "/csj/ac");
+        Robolectric.buildActivity(CsjVideoActivity.class, shadowOf(activity.getApplication()).getNextStartedActivity()).setup();
+        watch(1); // the video plays and the coin floats over it
+        EasyFloat.INSTANCE.getFloatView(FloatManager.TAG_1).findViewById(R.id.fl_head).performClick();
+        watch(14);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing() && dialog.findViewById(R.id.iv_get_red_packet) != null);
+        assertEquals(coins, user().integral);
     }
 
     private static void watch(int seconds) throws InterruptedException {

@@ -1,10 +1,15 @@
 package com.elrivel.net.red.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +21,7 @@ import com.elrivel.net.red.module.home.essay.GuidebookFragment;
 import com.elrivel.net.red.module.home.essay.MeditationFragment;
 import com.elrivel.net.red.module.home.essay.WaterFragment;
 import com.elrivel.net.red.network.CleanRequest2;
+import com.elrivel.net.red.widget.MyAppFourWidget;
 
 import net.it.work.answer.AnswerGameFragment;
 import net.it.work.common.AppServer;
@@ -27,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +45,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** The home tabs: a natural user's tool tabs, another user's reward tabs (the start config opens the idiom tab), from_source opening one. */
+/** The home tabs: a natural user's tool tabs, another user's reward tabs (the start config opens the idiom tab), from_source opening one; Back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServedApp.class)
 public class HomeTabsTest {
@@ -61,6 +68,25 @@ public class HomeTabsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(Arrays.asList(HomeStepFragment.class, GuidebookFragment.class, WaterFragment.class,
                 MeditationFragment.class, HomeMineFragment.class), tabs(home, new Class<?>[1]));
+    }
+
+    @Test
+    public void theFirstBackOffersTheWidgetAndTheSecondLeaves() throws Exception {
+        AppServer.start();
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        back(home);
+        assertEquals("再次返回退出应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+        assertEquals(1, AppWidgetManager.getInstance(home).getAppWidgetIds(new ComponentName(home, MyAppFourWidget.class)).length);
+        back(home);
+        assertTrue(home.isFinishing());
+    }
+
+    private static void back(HomeActivity home) {
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
