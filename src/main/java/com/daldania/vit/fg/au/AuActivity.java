@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.vit.fg.FgConfig;
 import com.daldania.vit.fg.cache.VitroCache;
+import com.daldania.vit.fg.guide.FunctionGuideActivity;
 import com.daldania.vit.fg.model.Fg;
 import com.daldania.vit.fg.model.HkInfo;
 
@@ -20,14 +21,12 @@ import net.brisarex.AbsActivity;
  */
 public class AuActivity extends AbsActivity {
 
-    public static final String KEY_FROM_SOURCE = "from_source";
-
     private AuView auView;
 
     public static void start(String fromSource) {
         Context context = BaseCommonUtil.getApp();
         Intent intent = new Intent(context, AuActivity.class);
-        intent.putExtra(KEY_FROM_SOURCE, fromSource);
+        intent.putExtra(FunctionGuideActivity.KEY_FROM_SOURCE, fromSource);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -39,7 +38,7 @@ public class AuActivity extends AbsActivity {
         if (getProxy() != null) {
             return;
         }
-        String fromSource = getIntent().getStringExtra(KEY_FROM_SOURCE);
+        String fromSource = getIntent().getStringExtra(FunctionGuideActivity.KEY_FROM_SOURCE);
         FgConfig.updateRender(Fg.FUNCTION_AUTO_CLEAN, fromSource);
         HkInfo hkInfo = VitroCache.getHkInfo();
         auView = new AuView(this);

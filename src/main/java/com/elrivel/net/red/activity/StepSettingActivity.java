@@ -8,6 +8,7 @@ import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.fastcleaner.common.base.BaseVisceraActivity;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.http.SysRequest2;
 import com.daldania.fastcleaner.common.manager.VersionUpdateChecker;
 import com.daldania.fastcleaner.common.utils.CommonToastUtils;
@@ -96,7 +97,7 @@ public class StepSettingActivity extends BaseVisceraActivity<ActivityStepSetting
 
     private void loggedOut() {
         CommonUtils.setLogout(true);
-        EventBusUtils.post(new EventMessage<>(20036));
+        EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_STEP_LOGOUT));
         finish();
     }
 }
