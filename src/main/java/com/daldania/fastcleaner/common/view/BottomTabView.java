@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
 /**
- * A bottom-bar tab: a RadioButton carrying this view's id, so RadioGroupX checks it by that id,
- * and a small red dot in the top right corner that hide() removes.
+ * A bottom-bar tab: a RadioButton carrying this view's id, text and top drawable, so RadioGroupX
+ * checks it by that id, and a small red dot in the top right corner that hide() removes.
  */
 public class BottomTabView extends FrameLayout {
     private final RadioButton radioButton;
@@ -23,9 +23,10 @@ public class BottomTabView extends FrameLayout {
         radioButton.setId(getId());
         radioButton.setButtonDrawable(null);
         radioButton.setGravity(Gravity.CENTER);
-        int[] textAttr = {android.R.attr.text};
+        int[] textAttr = {android.R.attr.text, android.R.attr.drawableTop};
         android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, textAttr);
         radioButton.setText(a.getText(0));
+        radioButton.setCompoundDrawablesWithIntrinsicBounds(null, a.getDrawable(1), null, null);
         a.recycle();
         addView(radioButton, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         int size = (int) (8 * getResources().getDisplayMetrics().density);
