@@ -1,16 +1,22 @@
 package net.it.work.common;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.encryption.EncryptUtil;
+import com.daldania.fastcleaner.common.utils.UniqueDeviceIDUtils;
 import com.daldania.network.request.RequestHelper;
 import com.elneren.get.common.LubanCommonLbAdConfig;
 import com.elneren.get.common.LubanCommonLbSdk;
 import com.elneren.get.utils.AdGet;
+import com.elrivel.net.red.network.CleanRequest;
+import com.elrivel.net.red.network.CleanRequest2;
 import com.elrivel.net.red.network.CommonInterceptor;
 import com.google.gson.JsonParser;
 import com.hjq.toast.ToastUtils;
@@ -66,5 +72,23 @@ public final class AppServer {
         }
         TokenUtils.save(user.token);
         return user;
+    }
+
+    /** The server knows this device as come from a campaign (source 1) and the app learns it as the launcher does
+     *  (user/source): the reward tabs and dialogs show. The user's token is kept for the ad layer too, as registration
+     *  keeps it (else a shown ad registers anew). */
+    public static void campaign() throws Exception {
+        TokenUtils.save(CleanRequest.TRAIN_ID_AD, TokenUtils.get());
+        String device = "{\"device_id\":\"" + UniqueDeviceIDUtils.getDeviceID() + "\"}";
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty(StepApiServer.PROPERTY) + "/user/register")
+                .post(RequestBody.create(MediaType.parse("application/json"), device)).build()).execute().close();
+        server().users().values().stream()
+                .filter(u -> UniqueDeviceIDUtils.getDeviceID().equals(u.deviceId)).forEach(u -> u.source = 1);
+        boolean[] asked = {false};
+        CleanRequest2.getInstance().getUserSource(() -> asked[0] = true);
+        for (int i = 0; i < 500 && !asked[0]; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }

@@ -20,6 +20,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import com.daldania.basecommon.model.EventMessage;
+import com.elrivel.net.red.app.ServedApp;
+import com.elrivel.net.red.module.home.HomeActivity;
 
 import net.it.work.common.AppServer;
 import net.it.work.common.router.ARouterUtils;
@@ -46,8 +48,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** The walking course: intro and plan without course data, the guided walk, its finish reward. */
+import stubs.server.StepApiServer;
+
+/** The walking course: intro and plan without course data, the guided walk, its finish reward (paid once a day). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StepCourseTest {
@@ -153,8 +158,8 @@ public class StepCourseTest {
         assertEquals(View.GONE, complete.findViewById(R.id.tv_btn_receive_award).getVisibility());
     }
 
-    @Test
-    public void theFinishRewardAsksForTheRewardVideo() {
+    /** The finish reward of course 7, opened as the complete page offers it: its video, then the server's answer. */
+    private void openTheFinishReward() {
         Intent intent = new Intent(home, StepCourseCompleteActivity.class)
                 .putExtra(StepCourseCompleteActivity.ARG_COURSE_ITEM_INFO_ITEM, new StepCourseCompleteActivity.InputData("晨间快走", "7"))
                 .putExtra(StepCourseCompleteActivity.ARG_COURSE_IS_NEW, true);
@@ -162,9 +167,41 @@ public class StepCourseTest {
         complete.findViewById(R.id.tv_btn_receive_award).performClick();
         idle(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.rel_open).performClick();
-        EventMessage<?> last = events.get(events.size() - 1);
-        assertEquals(20032, last.getCode());
-        assertEquals(7, last.getData());
+    }
+
+    @Test
+    @Config(application = ServedApp.class)
+    public void aFinishedCourseIsPaidOnceADay() throws Exception {
+        AppServer.start();
+        AppServer.campaign();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        StepApiServer.User user = AppServer.user;
+        int coins = user.integral;
+        openTheFinishReward();
+        await(() -> "200".equals(shown(R.id.tv_coin_num)));
+        assertEquals(coins + 200, user.integral);
+
+        openTheFinishReward();
+        await(() -> "今日奖励已领取".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(coins + 200, user.integral);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            idle(100);
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The text of view [id] in a dialog on screen, or null. */
+    private static String shown(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) instanceof TextView) {
+                return ((TextView) dialog.findViewById(id)).getText().toString();
+            }
+        }
+        return null;
     }
 
     @Test

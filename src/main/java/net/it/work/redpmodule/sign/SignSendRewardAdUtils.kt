@@ -3,14 +3,24 @@ package net.it.work.redpmodule.sign
 import android.app.Activity
 import android.content.Context
 import com.daldania.fastcleaner.common.base.BaseAdHelper
+import com.daldania.network.listener.OnServerResponseListener
+import com.daldania.network.model.BaseResponse
 import com.elneren.get.common.BazPreLoadHelper
 import com.elneren.get.listener.OnAggregationListener
 import com.elneren.get.model.AdData
+import com.elneren.get.model.CacheAdInfoChild
+import com.elneren.get.model.NetAdInfo
 import com.elneren.get.model.Parameters
+import com.elneren.get.network.ResponseHelper
 import net.it.work.common.bean.SendRewardType
+import net.it.work.common.bean.SignAdInfo
+import net.it.work.common.bean.SignSuccessInfo
+import net.it.work.common.dialog.NewRedPacketGetSuccessDialog
+import net.it.work.common.extension.showToast
 import net.it.work.common.utils.ContextUtils
 import net.it.work.common.utils.RedPAdManager
 import net.it.work.redpmodule.coin.viewmodel.CoinRedPacketViewModel
+import net.it.work.redpmodule.countdownred.network.CourseRepository
 import net.it.work.redpmodule.countdownred.viewmodel.CountDownRedPacketViewModel
 import net.it.work.redpmodule.newredp.viewmodel.NewUserRedPacketViewModel
 import net.it.work.redpmodule.redgroup.viewmodel.CoinRedGroupPacketViewModel
@@ -91,7 +101,7 @@ class SignSendRewardAdUtils private constructor() {
     }
 
     /**
-     * 其余类型：播放激励视频，完整看完才算成功
+     * 其余类型：播放激励视频，完整看完才算成功；课程完成的奖励在成功时领取
      */
     private fun playCommonVideo(
         context: Context?, signDay: Int, mPo: Int, type: Int,
@@ -99,12 +109,15 @@ class SignSendRewardAdUtils private constructor() {
     ) {
         try {
             commonVideoPending = true
+            val child = BazPreLoadHelper.findNewPreload(mPo)
+            val cacheNetAdInfo = BazPreLoadHelper.getCacheNetAdInfo(mPo)
             val listener = object : OnAggregationListener() {
                 override fun onEnd(aggregationType: Int?, rendType: Int?) {
                     super.onEnd(aggregationType, rendType)
                     if (commonVideoPending) {
                         commonVideoPending = false
                         if (BazPreLoadHelper.isReward(mPo)) {
+                            receiveReward(context, signDay, mPo, type, child, cacheNetAdInfo)
                             successRunnable?.run()
                         } else {
                             failRunnable?.run()
@@ -125,6 +138,39 @@ class SignSendRewardAdUtils private constructor() {
         } catch (e: Exception) {
             commonVideoPending = true
             e.printStackTrace()
+        }
+    }
+
+    /**
+     * 看完视频后的领取：课程完成按课程 id（signDay）领取，领到后弹出奖励
+     */
+    private fun receiveReward(
+        context: Context?, signDay: Int, mPo: Int, type: Int, child: CacheAdInfoChild?, info: NetAdInfo?
+    ) {
+        when (type) {
+            SendRewardType.COURSE_TODAY_PLAN_FINISH.type -> CourseRepository.getInstance().getCourseReward(
+                context, signDay, SignAdInfo().toEncryptedIncentiveAdVideo(child, info, mPo), showReward(context, type)
+            )
+        }
+    }
+
+    /**
+     * 领取的回复：领到后弹出奖励，未领到时提示服务端的信息
+     */
+    private fun <T : SignSuccessInfo?> showReward(context: Context?, type: Int) = object : OnServerResponseListener<T>() {
+        override fun success(code: Int, response: BaseResponse<T>?) {
+            val info = response?.data
+            if (response != null && ResponseHelper.isQualifed(response) && info != null) {
+                ContextUtils.getInstance().activityIsNotFinish(context) { con ->
+                    NewRedPacketGetSuccessDialog(con, info.reward_num?.toString() ?: "", info.reward_bonus ?: 0f, type).show()
+                }
+            } else {
+                showToast(response?.message)
+            }
+        }
+
+        override fun error(code: Int, response: BaseResponse<*>?) {
+            showToast(response?.message)
         }
     }
 
