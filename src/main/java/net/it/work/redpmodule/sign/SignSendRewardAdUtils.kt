@@ -2,6 +2,8 @@ package net.it.work.redpmodule.sign
 
 import android.app.Activity
 import android.content.Context
+import com.daldania.basecommon.model.EventMessage
+import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.fastcleaner.common.base.BaseAdHelper
 import com.daldania.network.listener.OnServerResponseListener
 import com.daldania.network.model.BaseResponse
@@ -17,6 +19,7 @@ import net.it.work.common.bean.SignAdInfo
 import net.it.work.common.bean.SignSuccessInfo
 import net.it.work.common.dialog.NewRedPacketGetSuccessDialog
 import net.it.work.common.extension.showToast
+import net.it.work.common.network.HomeRepository
 import net.it.work.common.utils.ContextUtils
 import net.it.work.common.utils.RedPAdManager
 import net.it.work.redpmodule.coin.viewmodel.CoinRedPacketViewModel
@@ -101,7 +104,7 @@ class SignSendRewardAdUtils private constructor() {
     }
 
     /**
-     * 其余类型：播放激励视频，完整看完才算成功；课程完成的奖励在成功时领取
+     * 其余类型：播放激励视频，完整看完才算成功；课程完成与成语的奖励在成功时领取
      */
     private fun playCommonVideo(
         context: Context?, signDay: Int, mPo: Int, type: Int,
@@ -142,7 +145,8 @@ class SignSendRewardAdUtils private constructor() {
     }
 
     /**
-     * 看完视频后的领取：课程完成按课程 id（signDay）领取，领到后弹出奖励
+     * 看完视频后的领取：课程完成按课程 id（signDay）领取，成语红包与金币按看视频的类型 1 领取，领到后弹出奖励；
+     * 成语的三种类型都告诉页面视频已看完（20046，true）
      */
     private fun receiveReward(
         context: Context?, signDay: Int, mPo: Int, type: Int, child: CacheAdInfoChild?, info: NetAdInfo?
@@ -151,6 +155,13 @@ class SignSendRewardAdUtils private constructor() {
             SendRewardType.COURSE_TODAY_PLAN_FINISH.type -> CourseRepository.getInstance().getCourseReward(
                 context, signDay, SignAdInfo().toEncryptedIncentiveAdVideo(child, info, mPo), showReward(context, type)
             )
+            SendRewardType.IDIOM_RED_PACKET.type, SendRewardType.IDIOM_COIN.type -> HomeRepository.getInstance()
+                .getIdiomCoinGetReward(context, SignAdInfo().toEncryptedIncentiveAdVideo(child, info, mPo), 1, showReward(context, type))
+        }
+        if (type == SendRewardType.IDIOM_RED_PACKET.type || type == SendRewardType.IDIOM_COIN.type || type == SendRewardType.IDIOM_TL_JN.type) {
+            val eventMsg = EventMessage<Any>(20046)
+            eventMsg.data = true
+            EventBusUtils.post(eventMsg)
         }
     }
 
