@@ -178,7 +178,7 @@ public class StepApiServer {
             return obj("generate_gold_max", 20, "generate_gold_interval", 8, "walk_exchange_interval", 30,
                     "user_gold_once", 100, "walk_exchange_count", 10, "walk_exchange_max", 6000,
                     "group_gold_max", GROUP_MAX, "group_free_gold_max", GROUP_FREE_MAX, "group_gold_type_weight", "50,45,5",
-                    "special_video_count", SPECIAL_VIDEOS);
+                    "special_video_count", SPECIAL_VIDEOS, "idiom_gold_max", IDIOM_MAX, "idiom_free_gold_max", IDIOM_FREE_MAX);
         });
         // Position 8 is the app's start config; its data is encrypted with the app's routine.
         on("module/v1/config", call -> {
@@ -520,6 +520,8 @@ public class StepApiServer {
     };
     /** Questions handed out at a time, coins for a right answer, right answers rewarded per day. */
     private static final int QUESTION_PAGE = 5, ANSWER_COINS = 10, ANSWER_RECEIVE_MAX = 50;
+    /** The idiom game's day quotas that app/config sends: levels paid after a video, free levels paid. */
+    public static final int IDIOM_MAX = 5, IDIOM_FREE_MAX = 10;
 
     /** One user's progress in the answer game, the idiom game and the course rewards. */
     public static class Games {

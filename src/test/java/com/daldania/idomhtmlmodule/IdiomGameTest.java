@@ -3,21 +3,20 @@ package com.daldania.idomhtmlmodule;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.daldania.basecommon.model.EventMessage;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+import com.elrivel.net.red.app.ServedApp;
+import com.elrivel.net.red.module.home.HomeActivity;
 
 import net.it.work.common.AppServer;
-import net.it.work.common.bean.SysInfo;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,33 +29,15 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StepApiServer;
 
-/** The idiom web game: the shipped page, and the bridge calls the page makes, answered by the app and the server. */
+/** The idiom web game from the home tabs: the shipped page, and the bridge calls the page makes (a free level, a red packet
+ *  and the coin offer after their videos), answered by the app and the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = ServedApp.class)
 public class IdiomGameTest {
-    private final List<EventMessage<?>> events = new CopyOnWriteArrayList<>();
-
-    @Subscribe
-    public void onEvent(EventMessage<?> event) {
-        events.add(event);
-    }
-
-    @Before
-    public void setUp() {
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-    }
-
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -65,12 +46,24 @@ public class IdiomGameTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** The page's last answer to an ad it asked for: 1 its video was watched, 0 not. */
+    private static String adResult(int result, int type) {
+        return "javascript:idiom_ad_result('{\"idiom_ad_return_result\":" + result + ",\"idiom_ad_return_type\":" + type + "}')";
+    }
+
+    /** The view [id] in a dialog on screen, or null. */
+    private static View inDialog(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        return null;
+    }
+
     @Test
-    public void thePagesBridgeCallsReachTheServerAndComeBackToThePage() throws Exception {
-        StepApiServer.User user = AppServer.start();
-        SysInfo config = new SysInfo().getData();
-        config.setIdiom_free_gold_max(5);
-        config.addData();
+    public void levelsAndTheirPaidRewardsReachTheServerAndComeBackToThePage() throws Exception {
+        AppServer.start();
+        AppServer.campaign();
+        StepApiServer.User user = AppServer.user;
         try (InputStream page = RuntimeEnvironment.getApplication().getAssets().open("web-mobile/index.html")) {
             String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
             for (String name : new String[]{"idiom_game_init_finish", "idiom_pass_level", "idiom_ad_click",
@@ -78,11 +71,10 @@ public class IdiomGameTest {
                 assertTrue(name, html.contains(name));
             }
         }
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        IdomHtmlFragment tab = new IdomHtmlFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).hide(tab).commitNow();
-        host.getSupportFragmentManager().beginTransaction().show(tab).commitNow();
-        ShadowWebView shadow = shadowOf((WebView) host.<android.view.ViewGroup>findViewById(R.id.webView).getChildAt(0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("from_source", "fg_idiom");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        await(() -> home.<ViewGroup>findViewById(R.id.webView).getChildCount() > 0);
+        ShadowWebView shadow = shadowOf((WebView) home.<ViewGroup>findViewById(R.id.webView).getChildAt(0));
         assertEquals("file:///android_asset/web-mobile/index.html", shadow.getLastLoadedUrl());
         IdomHtmlFragment.JavaAndJsCallInterface android =
                 (IdomHtmlFragment.JavaAndJsCallInterface) shadow.getJavascriptInterface("Android");
@@ -90,21 +82,33 @@ public class IdiomGameTest {
         android.idiom_game_init_finish("{}");
         await(() -> shadow.getLastLoadedUrl().startsWith("javascript:idiom_init("));
 
+        // The day's quotas came with app/config: a passed level pays its free coins.
         int coins = user.integral;
         android.idiom_pass_level("{\"idiom_pass_coin_or_red_packet\":1,\"idiom_level\":1}");
-        await(() -> AppServer.server.games(user).idiomReceiveCount == 1);
+        await(() -> AppServer.server.games(user).idiomFreeReceiveCount == 1);
         assertEquals(coins + 50, user.integral);
-        await(() -> shadow.getLastLoadedUrl().startsWith("javascript:idiom_ad_result("));
+        await(() -> adResult(0, 0).equals(shadow.getLastLoadedUrl()));
 
+        // A level's red packet: its video, then the packet is paid and the page told so.
         android.idiom_pass_level("{\"idiom_pass_coin_or_red_packet\":2,\"idiom_level\":2}");
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_reward) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_reward).performClick();
-        EventMessage<?> reward = events.get(events.size() - 1);
-        assertEquals(20045, reward.getCode());
-        assertEquals(16, reward.getData());
+        await(() -> inDialog(R.id.tv_get_reward) != null);
+        inDialog(R.id.tv_get_reward).performClick();
+        await(() -> inDialog(R.id.tv_coin_num) != null);
+        assertEquals("50", ((TextView) inDialog(R.id.tv_coin_num)).getText().toString());
+        assertEquals(coins + 100, user.integral);
+        await(() -> adResult(1, 0).equals(shadow.getLastLoadedUrl()));
 
-        android.idiom_ad_click("{\"idiom_tools_look_ad_click\":1}");
-        await(() -> events.get(events.size() - 1).getData().equals(18));
+        // The coin offer's video closed before its reward: nothing is paid and the page is told so.
+        GMRewardAd.skipped = true;
+        try {
+            android.idiom_ad_click("{\"idiom_tools_look_ad_click\":3}");
+            await(() -> inDialog(R.id.tv_title) != null && "看视频领金币".equals(((TextView) inDialog(R.id.tv_title)).getText().toString()));
+            inDialog(R.id.tv_get_reward).performClick();
+            await(() -> adResult(0, 3).equals(shadow.getLastLoadedUrl()));
+        } finally {
+            GMRewardAd.skipped = false;
+        }
+        assertEquals(coins + 100, user.integral);
     }
 
 }
