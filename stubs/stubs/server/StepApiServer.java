@@ -554,7 +554,7 @@ public class StepApiServer {
                     "option_two", q[3], "resource", ""));
         }
         return obj("answer_count", g.answerCount, "receive_max", ANSWER_RECEIVE_MAX,
-                "next_id", Integer.parseInt(QUESTIONS[offset % QUESTIONS.length][0]), "offset", offset,
+                "next_id", Integer.parseInt(QUESTIONS[offset % QUESTIONS.length][0]), "offset", offset + QUESTION_PAGE,
                 "answer_today_count", g.answerTodayCount, "list", list);
     }
 

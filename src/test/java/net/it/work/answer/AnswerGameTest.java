@@ -3,7 +3,6 @@ package net.it.work.answer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
+import com.elrivel.net.red.app.ServedApp;
 
 import net.it.work.common.AppServer;
 
@@ -33,9 +33,9 @@ import java.util.function.BooleanSupplier;
 
 import stubs.server.StepApiServer;
 
-/** The answer game tab against the server's question bank: right, rewarded, wrong, level-up. */
+/** The answer game tab against the server's question bank: right, rewarded, the next page, wrong, level-up. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = ServedApp.class)
 public class AnswerGameTest {
     private final List<Integer> events = new CopyOnWriteArrayList<>();
 
@@ -78,6 +78,7 @@ public class AnswerGameTest {
     @Test
     public void answersAreCheckedByTheServerAndLeadToTheirDialogs() throws Exception {
         StepApiServer.User user = AppServer.start();
+        AppServer.campaign();
         StepApiServer.Games games = AppServer.server.games(user);
         games.answerCount = 9;
         int coins = user.integral;
@@ -97,11 +98,20 @@ public class AnswerGameTest {
         inDialog(R.id.fl_open).performClick();
         assertTrue(events.contains(20016));
 
-        await(() -> "太阳从哪边升起？".equals(question.getText().toString()));
-        Thread.sleep(1000); // the user reads the question (taps on one button closer than 0.9 s count as one)
-        tap(host, "西边");
+        // The rest of the first page, right answers; the next page starts with the bank's sixth question.
+        String[][] page = {{"太阳从哪边升起？", "东边"}, {"“守株待兔”说的是哪种动物？", "兔子"}, {"一周有几天？", "七天"},
+                {"水在零度以下会变成什么？", "冰"}};
+        for (String[] q : page) {
+            await(() -> q[0].equals(question.getText().toString()));
+            Thread.sleep(1000); // the user reads the question (taps on one button closer than 0.9 s count as one)
+            tap(host, q[1]);
+        }
+        await(() -> "熊猫最爱吃什么？".equals(question.getText().toString()));
+        assertEquals(14, games.answerCount);
+        Thread.sleep(1000);
+        tap(host, "鱼");
         await(() -> inDialog(R.id.tv_look_video) != null);
-        assertEquals(10, games.answerCount);
+        assertEquals(14, games.answerCount);
         inDialog(R.id.tv_look_video).performClick();
         assertTrue(events.contains(20013));
 
