@@ -2,6 +2,7 @@ package com.daldania.basecommon.adapter;
 
 import android.app.Application;
 import android.graphics.drawable.Drawable;
+import android.text.Html;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,7 +38,8 @@ public class CommonBindingAdapter {
         }
     }
 
+    /** The text read as HTML: the callers' texts carry their colours as font tags (the auto-clean result). */
     public static void setText(TextView textView, String text) {
-        textView.setText(text == null ? "" : text);
+        textView.setText(Html.fromHtml(text == null ? "" : text, Html.FROM_HTML_MODE_LEGACY));
     }
 }
