@@ -2,6 +2,7 @@ package com.daldania.basecommon.utils;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -32,7 +33,7 @@ public class MMKVUtil {
         } else if (value instanceof Double) {
             mmkv.encode(key, (Double) value);
         } else {
-            mmkv.encode(key, value.toString());
+            mmkv.encode(key, value instanceof String ? (String) value : new Gson().toJson(value));
         }
     }
 

@@ -5,14 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.daldania.basecommon.model.EventMessage;
+import com.daldania.basecommon.utils.EventBusUtils;
+import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.basecommon.utils.TokenUtils;
+import com.daldania.fastcleaner.common.constants.MMKVConstants;
 import com.daldania.fastcleaner.common.utils.UniqueDeviceIDUtils;
 import com.daldania.fastcleaner.common.view.RadioGroupX;
 import com.daldania.idomhtmlmodule.IdomHtmlFragment;
@@ -22,6 +29,7 @@ import com.elrivel.net.red.module.home.essay.MeditationFragment;
 import com.elrivel.net.red.module.home.essay.WaterFragment;
 import com.elrivel.net.red.network.CleanRequest2;
 import com.elrivel.net.red.widget.MyAppFourWidget;
+import com.google.gson.JsonParser;
 
 import net.it.work.answer.AnswerGameFragment;
 import net.it.work.common.AppServer;
@@ -33,19 +41,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import a.day.fun.step.R;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
+import stubs.server.StepApiServer;
 
-/** The home tabs: a natural user's tool tabs, another user's reward tabs (the start config opens the idiom tab), from_source opening one; Back. */
+/** The home tabs: a natural user's tool tabs, another user's reward tabs (the start config opens the idiom tab), from_source opening one; Back; a second start and the guide packet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServedApp.class)
 public class HomeTabsTest {
@@ -92,19 +104,7 @@ public class HomeTabsTest {
     @Test
     public void anotherUserHasTheRewardTabsAndFromSourceOpensTheRedPacketGroup() throws Exception {
         AppServer.start();
-        // The server knows this device as come from a campaign (source 1); the launcher asks it (user/source).
-        String url = System.getProperty(stubs.server.StepApiServer.PROPERTY) + "/user/register";
-        String device = "{\"device_id\":\"" + UniqueDeviceIDUtils.getDeviceID() + "\"}";
-        new OkHttpClient().newCall(new Request.Builder().url(url)
-                .post(RequestBody.create(MediaType.parse("application/json"), device)).build()).execute().close();
-        AppServer.server().users().values().stream()
-                .filter(u -> UniqueDeviceIDUtils.getDeviceID().equals(u.deviceId)).forEach(u -> u.source = 1);
-        boolean[] asked = {false};
-        CleanRequest2.getInstance().getUserSource(() -> asked[0] = true);
-        for (int i = 0; i < 500 && !asked[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        fromACampaign();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("from_source", "fg_red_group");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -113,5 +113,55 @@ public class HomeTabsTest {
                 IdomHtmlFragment.class, HomeMineFragment.class), tabs(home, shown));
         assertEquals(RedPacketFragment.class, shown[0]);
         assertEquals(R.id.rb_toutiao, ((RadioGroupX) home.findViewById(R.id.rg_bottom)).getCheckedRadioButtonId());
+    }
+
+    @Test
+    public void aSecondStartReachesTheTabsAndARewardUsersGuidePacketOpens() throws Exception {
+        AppServer.start();
+        TokenUtils.save(register("second-start")); // a user who has not had the guide's packet
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        // The first start keeps the server's guide config (app/guide/config); a later one reads it back.
+        await(() -> !MMKVUtil.get(MMKVConstants.INSTANCE.getMMKV_GUIDE_CONFIG(), "").isEmpty());
+        fromACampaign();
+        EventBusUtils.post(new EventMessage<>(20053));
+        await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView coins = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tv_coin_num);
+            return coins != null && String.valueOf(StepApiServer.GUIDE_COINS).equals(coins.getText().toString());
+        });
+        assertEquals(StepApiServer.GUIDE_COINS, AppServer.server().userOfToken(TokenUtils.get()).integral);
+
+        HomeActivity second = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(HomeStepFragment.class, AnswerGameFragment.class, RedPacketFragment.class,
+                IdomHtmlFragment.class, HomeMineFragment.class), tabs(second, new Class<?>[1]));
+    }
+
+    /** Registers a device with the server and answers its token. */
+    private static String register(String device) throws Exception {
+        String url = System.getProperty(StepApiServer.PROPERTY) + "/user/register";
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(RequestBody.create(
+                MediaType.parse("application/json"), "{\"device_id\":\"" + device + "\"}")).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+        }
+    }
+
+    /** The server knows this device as come from a campaign (source 1); the app asks it (user/source), as the launcher does. */
+    private static void fromACampaign() throws Exception {
+        register(UniqueDeviceIDUtils.getDeviceID());
+        AppServer.server().users().values().stream()
+                .filter(u -> UniqueDeviceIDUtils.getDeviceID().equals(u.deviceId)).forEach(u -> u.source = 1);
+        boolean[] asked = {false};
+        CleanRequest2.getInstance().getUserSource(() -> asked[0] = true);
+        await(() -> asked[0]);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 }
