@@ -783,6 +783,8 @@ public class Launcher02Activity extends DataBindingActivity<ActivityLauncherBind
             versionUpdateChecker = new VersionUpdateCheckerManager();
             versionUpdateChecker.setActivity(Launcher02Activity.this);
             versionUpdateChecker.checkVersion(Launcher02Activity.this, this::postJumpToNextPage);
+            // Fetches the server's version for the next start's check and downloads its package.
+            versionUpdateChecker.refreshData();
         } else {
             launchReady = true;
         }

@@ -3,6 +3,7 @@ package com.elrivel.net.red.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +11,23 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 
 import com.daldania.basecommon.model.EventMessage;
+import com.daldania.fastcleaner.common.constants.Constants;
+import com.daldania.fastcleaner.common.helper.DownloadHelper;
 import com.daldania.fastcleaner.common.helper.EventBinder;
+import com.daldania.fastcleaner.common.utils.CommonUtils;
 import com.dornemex.best.model.LauncherInfo;
 import com.elrivel.net.red.app.ServedApp;
 import com.elrivel.net.red.module.home.HomeActivity;
+import com.liulishuo.okdownload.OkDownloadProvider;
+
+import net.it.work.common.AppServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,10 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
+import java.io.File;
 import java.time.Duration;
 
 import a.day.fun.step.R;
+import stubs.server.StepApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServedApp.class)
@@ -75,6 +88,62 @@ public class LaunchTest {
         assertNotNull("the launcher never opened the home tabs", home);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         assertNotNull(activity.findViewById(R.id.rg_bottom));
+    }
+
+    @Test
+    public void aStartFetchesANewerVersionTheNextStartOffersItTheSameVersionNot() throws Exception {
+        AppServer.start();
+        Robolectric.setupContentProvider(OkDownloadProvider.class);
+        StepApiServer server = AppServer.server();
+        int local = CommonUtils.getVersionCode();
+        server.host("next.apk", "the APK of the next version".getBytes());
+        server.publish(local + 1, System.getProperty(StepApiServer.PROPERTY) + "/next.apk");
+        DownloadHelper.lastTime = 0; // the launcher asks at most every six hours; an earlier test's start asked
+
+        assertNull(start(true));
+        File file = new File(Constants.PATH_DIR_APP_DOWNLOAD, app.getPackageName() + (local + 1) + ".apk");
+        for (int i = 0; i < 500 && !file.exists(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        // Robolectric cannot parse an APK: the package manager is told the archive is this app, signed alike.
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.applicationInfo = new ApplicationInfo();
+        archive.applicationInfo.packageName = app.getPackageName();
+        archive.signatures = new Signature[]{new Signature("0a0b0c")};
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.setPackageArchiveInfo(file.getPath(), archive);
+        pm.getInternalMutablePackageInfo(app.getPackageName()).signatures = archive.signatures;
+
+        server.publish(local, "");
+        DownloadHelper.lastTime = 0;
+        Dialog upgrade = start(false);
+        assertNotNull("the second start offers no upgrade", upgrade);
+        upgrade.findViewById(com.daldania.fastcleaner.common.R.id.tv_sys_upgrade_none).performClick();
+        // That start asked again: the same version as installed, so the third start offers none.
+        assertNull(start(false));
+    }
+
+    /** Starts the app from the launcher until it opens home (null) or shows the upgrade dialog. */
+    private Dialog start(boolean agree) throws Exception {
+        Launcher02Activity launcher = Robolectric.buildActivity(Launcher02Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (agree) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_agreement).performClick();
+        }
+        for (int i = 0; i < 120; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.findViewById(com.daldania.fastcleaner.common.R.id.tv_sys_upgrade) != null) {
+                return dialog;
+            }
+            if (started(launcher, HomeActivity.class) != null) {
+                return null;
+            }
+        }
+        throw new AssertionError("the start reached neither home nor the upgrade dialog");
     }
 
     @Test
