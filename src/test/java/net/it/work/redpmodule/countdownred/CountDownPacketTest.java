@@ -1,47 +1,41 @@
 package net.it.work.redpmodule.countdownred;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import net.it.work.common.bean.SendRewardType;
-import net.it.work.common.bean.SignAdInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elrivel.net.red.app.ServedApp;
+import com.elrivel.net.red.module.home.HomeStepFragment;
+
 import net.it.work.redpmodule.R;
 import net.it.work.redpmodule.RedPacketServerTest;
-import net.it.work.redpmodule.countdownred.bean.CountDownRedPacketBean;
-import net.it.work.redpmodule.countdownred.viewmodel.CountDownRedPacketViewModel;
-import net.it.work.redpmodule.sign.SignSendRewardDialog;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import kotlin.Unit;
-
-/** The count-down packet: due now, taken after its video, then not again before its time. */
+/** The home page's count-down packet: due now, taken after its video, then not again before its time. */
+@Config(application = ServedApp.class)
 public class CountDownPacketTest extends RedPacketServerTest {
 
     @Test
     public void aDuePacketIsTakenAfterItsVideoAndTheNextIsNotDueYet() throws Exception {
-        CountDownRedPacketViewModel viewModel = new CountDownRedPacketViewModel();
-        CountDownRedPacketBean[] info = {null};
-        viewModel.getCountDownRedPacketInfo(activity, bean -> {
-            info[0] = bean;
-            return Unit.INSTANCE;
-        });
-        await(() -> info[0] != null);
-        assertEquals(0, info[0].getExpire_time());
+        HomeStepFragment page = new HomeStepFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View packet = page.requireView().findViewById(a.day.fun.step.R.id.rl_count_down_red_packet);
+        TextView left = page.requireView().findViewById(a.day.fun.step.R.id.tv_count_down);
+        await(() -> "00:00".equals(left.getText().toString()));
 
-        new SignSendRewardDialog(activity, 0, SendRewardType.home_count_down_red_packet.getType(), 0, 0, "", null, null).show();
+        packet.performClick();
         await(() -> "50".equals(shown(R.id.tv_coin_num)));
         assertEquals(50, user().integral);
+        // The packet asks the page to refresh: the head shows the coins, the next packet counts down.
+        TextView coins = page.requireView().findViewById(a.day.fun.step.R.id.tv_with_draw_coin);
+        await(() -> "50".equals(coins.getText().toString()) && !"00:00".equals(left.getText().toString()));
+        assertEquals(View.VISIBLE, packet.getVisibility());
 
-        info[0] = null;
-        viewModel.getCountDownRedPacketInfo(activity, bean -> {
-            info[0] = bean;
-            return Unit.INSTANCE;
-        });
-        await(() -> info[0] != null);
-        assertTrue(info[0].getExpire_time() > 0);
-        viewModel.getCountDownRedPacketReward(activity, new SignAdInfo().toNormalInfo(), null);
+        packet.performClick();
         await(() -> "红包还未到领取时间".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(50, user().integral);
     }
