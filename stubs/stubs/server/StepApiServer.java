@@ -190,7 +190,7 @@ public class StepApiServer {
                 throw new Reply(200, 404, "无此配置");
             }
             JsonObject config = obj("key_is_nature", 0, "viscera", 1, "csj_video", 1, "outside_open", 0,
-                    "main_tab_baidu", 0, "wall_paper_open", 0, "clockin_video_open", 1, "calendar_open", 1);
+                    "main_tab_baidu", 0, "wall_paper_open", wallPaperOpen, "clockin_video_open", 1, "calendar_open", 1);
             return encrypt(config.toString());
         });
 
@@ -778,6 +778,9 @@ public class StepApiServer {
         }
         return user;
     }
+
+    /** The start config's wallpaper guide (issue 24): 1 picture, 2 video, 0 off. */
+    public volatile int wallPaperOpen;
 
     /** Publishes a new app version for system/upgrade. */
     public void publish(int versionCode, String url) {

@@ -4,48 +4,85 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.daldania.basecommon.utils.TokenUtils;
+import com.daldania.fastcleaner.common.manager.StartInfoManager;
+import com.elrivel.net.red.app.ServedApp;
+import com.elrivel.net.red.module.home.HomeActivity;
+import com.elrivel.net.red.network.CleanRequest;
 
-import net.talrolor.BaseApp;
+import net.it.work.common.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import a.day.fun.step.R;
 
-/** The wallpaper guide's button opens the live-wallpaper chooser on our service. */
+/** The wallpaper guide: home offers it when the start config turns it on; its button opens the live-wallpaper chooser on our service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WallpaperGuideTest.PlainApp.class)
+@Config(application = ServedApp.class, shadows = WallpaperGuideTest.NoLiveWallpaper.class)
 public class WallpaperGuideTest {
 
-    /** The library screens' application base, which the helper logs its events through. */
-    public static class PlainApp extends BaseApp {
+    /** Robolectric's own WallpaperManager shadow names a class this SDK's jar lacks; this one: no live wallpaper is set. */
+    @Implements(WallpaperManager.class)
+    public static class NoLiveWallpaper {
+        @Implementation
+        protected WallpaperInfo getWallpaperInfo() {
+            return null;
+        }
     }
 
     @Test
-    public void guideOpensTheChooserForOurWallpaper() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // tryShowGuideDialog's own-wallpaper check loads WallpaperManager, whose class does not load
-        // under this Robolectric SDK; the test starts at the dialog it shows.
-        new WallpaperGuideDialog(activity).showOn(activity, 1);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+    public void homeOffersTheGuideWhenTheStartConfigTurnsItOnAndItOpensTheChooser() throws Exception {
+        AppServer.start();
+        // The device's user as registration keeps it for the start config too.
+        TokenUtils.save(CleanRequest.TRAIN_ID_AD, TokenUtils.get());
+        loadStartConfig();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertNull("wall_paper_open 0 shows no guide", guide());
 
-        dialog.findViewById(R.id.tv_wallpaper_set).performClick();
-        assertFalse(dialog.isShowing());
-        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        AppServer.server().wallPaperOpen = 1;
+        loadStartConfig();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Dialog guide = guide();
+        assertNotNull(guide);
+        guide.findViewById(R.id.tv_wallpaper_set).performClick();
+        assertFalse(guide.isShowing());
+        ShadowActivity.IntentForResult chooser = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.intent.getAction());
         ComponentName service = chooser.intent.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
         assertEquals(CustomWallpaperService.class.getName(), service.getClassName());
         assertEquals(WallpaperHelper.REQUEST_WALLPAPER_CHOOSER_NEGATIVE, chooser.requestCode);
         assertEquals(1, CustomWallpaperService.getGuideType());
+    }
+
+    /** The start config (module/v1/config), as the launcher loads it. */
+    private static void loadStartConfig() throws InterruptedException {
+        boolean[] loaded = {false};
+        StartInfoManager.getInstance().loadStartInfoConfigCallback(RuntimeEnvironment.getApplication(), () -> loaded[0] = true);
+        for (int i = 0; i < 500 && !loaded[0]; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(loaded[0]);
+    }
+
+    /** The wallpaper guide, when it shows. */
+    private static Dialog guide() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_wallpaper_set) != null ? dialog : null;
     }
 }

@@ -43,6 +43,7 @@ import com.daldania.basecommon.utils.MMKVUtil
 import com.daldania.fastcleaner.common.CommonConfig
 import com.daldania.fastcleaner.common.base.BaseAdHelper
 import com.daldania.fastcleaner.common.base.BaseVisceraActivity
+import com.daldania.fastcleaner.common.constants.Constants
 import com.daldania.fastcleaner.common.helper.EventBinder
 import com.daldania.fastcleaner.common.manager.FragmentChangeManager
 import com.daldania.fastcleaner.common.manager.InterstitialManager
@@ -62,6 +63,7 @@ import com.daldania.network.model.BaseResponse
 import com.daldania.vit.fg.cache.VitroCache
 import com.daldania.withdraw.manager.WithdrawATM
 import com.daldania.withdraw.network.WdRequest
+import com.prisanex.WallpaperHelper
 
 import kotlin.jvm.JvmStatic
 
@@ -599,6 +601,16 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             dispatchFromSource()
         }
         homeViewModel.initVideo()
+        // 动态壁纸引导: the start config's wall_paper_open (1 picture, 2 video, 0 off)
+        if (MMKVUtil.get(Constants.KEY_WALL_PAPER, 0) != 0) {
+            WallpaperHelper.tryShowGuideDialog(this)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The live-wallpaper chooser's answer
+        WallpaperHelper.onActivityResult(this, requestCode, resultCode, data)
     }
 
     /**
