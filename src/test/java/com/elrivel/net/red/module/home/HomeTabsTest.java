@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.daldania.basecommon.model.EventMessage;
-import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.fastcleaner.common.constants.MMKVConstants;
@@ -33,6 +32,7 @@ import com.google.gson.JsonParser;
 
 import net.it.work.answer.AnswerGameFragment;
 import net.it.work.common.AppServer;
+import net.it.work.common.bean.HomeGuideInfo;
 import net.it.work.redpmodule.redgroup.RedPacketFragment;
 
 import org.junit.Test;
@@ -119,11 +119,16 @@ public class HomeTabsTest {
     public void aSecondStartReachesTheTabsAndARewardUsersGuidePacketOpens() throws Exception {
         AppServer.start();
         TokenUtils.save(register("second-start")); // a user who has not had the guide's packet
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        // Nor has this device: the guide's state is in the app's database, which an earlier test of this run may have ended.
+        HomeGuideInfo guide = new HomeGuideInfo().getData();
+        guide.setType(1);
+        guide.addData();
+        HomeActivity first = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // The first start keeps the server's guide config (app/guide/config); a later one reads it back.
         await(() -> !MMKVUtil.get(MMKVConstants.INSTANCE.getMMKV_GUIDE_CONFIG(), "").isEmpty());
         fromACampaign();
-        EventBusUtils.post(new EventMessage<>(20053));
+        // Event 20053 as home receives it (EventBus would also reach the homes that earlier tests left open).
+        first.onReceiveEvent(new EventMessage<>(20053));
         await(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             TextView coins = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tv_coin_num);
