@@ -95,7 +95,6 @@ public class GoldAnim2 {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                animationSet.cancel();
                 view.setAlpha(0);
                 startAnimIndex--;
                 if(startAnimIndex < 0){

@@ -152,14 +152,13 @@ public class GoldAnimDialog3 {
                     AnimManager.getInstance().startScaleAnim(targetView, 1f, 1.2f, 200);
                 }
                 scaleAnimSet.cancel();
-                flyAnimSet.cancel();
                 view.setAlpha(0);
 
-                // Once the count exceeds relContent's child count, the finish step is scheduled
+                // Once the count reaches relContent's child count, the finish step is scheduled
                 // 500 ms later. The counter resets, so the step fires once per pass.
                 animatedCount++;
 
-                if (animatedCount > binding.relContent.getChildCount()) {
+                if (animatedCount >= binding.relContent.getChildCount()) {
                     animatedCount = 0;
                     view.postDelayed(() -> clearHolderAndRun(), 500);
 

@@ -165,12 +165,11 @@ public class GoldAnimDialog4 extends BaseDialog<DialogGold4Binding> {
                     // The target pulses to 1.2x each time a coin lands.
                     AnimManager.getInstance().startScaleAnim(targetView, 1f, 1.2f, 200);
                 }
-                animationSet.cancel();
                 view.setAlpha(0f);
                 animatedCount++;
-                // Closing waits until the landing count exceeds the child count. The counter is
+                // Closing waits until the landing count reaches the child count. The counter is
                 // then reset and dismissal follows 500ms later.
-                if (animatedCount > binding.relContent.getChildCount()) {
+                if (animatedCount >= binding.relContent.getChildCount()) {
                     animatedCount = 0;
                     view.postDelayed(() -> finish(), 500);
                 }

@@ -1,17 +1,20 @@
 package com.elrivel.net.red.app.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.fastcleaner.common.base.BaseAdHelper;
 import com.daldania.fastcleaner.common.constants.Constants;
+import com.daldania.fastcleaner.common.manager.StartInfoManager;
 import com.daldania.fastcleaner.common.model.EventModel;
 import com.elneren.get.listener.OnAggregationListener;
 import com.elneren.get.model.AdData;
@@ -40,12 +43,21 @@ import stubs.server.StepApiServer;
 public class RewardSceneTest {
 
     @Test
-    public void theRebateSceneIsPaidOnceItsVideoIsWatched() throws Exception {
+    public void theRebateSceneIsPaidOnceItsVideoIsWatchedAndItsDialogCloses() throws Exception {
         StepApiServer.User user = AppServer.start();
         int before = user.integral;
+        // a start config without the dialog's own count-down (step 7), which would tap its button by itself
+        StartInfoManager.getInstance().getStartInfo().new_guide_count_down_config = "7#0";
         play(33, 33);
         await(() -> user.integral != before);
         assertEquals(before + StepApiServer.REBATE_GOLD, user.integral);
+        // the reward dialog shows, its coins fly to their end (the coin layer hides) and its button closes it
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rel_anim_gold) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        await(() -> dialog.findViewById(R.id.rel_anim_gold).getVisibility() == View.GONE);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.ll_submit).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
