@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -24,19 +25,20 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.network.request.RequestHelper;
 import com.daldania.basecommon.model.EventMessage;
+import com.daldania.fastcleaner.common.manager.cr.CalendarReminderTest;
 import com.daldania.fastcleaner.common.helper.EventBinder;
 import com.daldania.fastcleaner.common.model.EventModel;
 import com.daldania.withdraw.activity.WalletFastActivity;
 import com.daldania.withdraw.activity.WithdrawHistoryActivity;
 import com.daldania.withdraw.databinding.WithdrawActivityWalletFastBinding;
 import com.daldania.withdraw.manager.WithdrawATM;
+import com.elrivel.net.red.app.ServedApp;
 import com.elrivel.net.red.network.CommonInterceptor;
 import com.google.gson.JsonParser;
 import com.hjq.toast.ToastUtils;
 
 import net.it.work.common.router.ARouterUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
 
 import java.util.function.BooleanSupplier;
 
@@ -61,7 +62,7 @@ import stubs.server.StepApiServer;
 
 /** The wallet page against the server stand-in: withdraw, refusal, and the bind dialogs the server asks for. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = ServedApp.class)
 public class WalletWithdrawTest {
 
     private static StepApiServer server;
@@ -127,13 +128,6 @@ public class WalletWithdrawTest {
     @Before
     public void setUp() throws Exception {
         user = signIn();
-        // view animations end as on a device (posted to the view's handler): GoldAnim2 cancels its set in onAnimationEnd
-        ShadowView.setUseRealViewAnimations(true);
-    }
-
-    @After
-    public void tearDown() {
-        ShadowView.setUseRealViewAnimations(false);
     }
 
     /** The text of the latest toast, plain or in the custom toast view that CommonToastUtils sets. */
@@ -150,7 +144,9 @@ public class WalletWithdrawTest {
     @Test
     public void withdrawTakesTheBalanceAndMoreIsRefused() throws Exception {
         user.balance = 0.5;
-        MMKVUtil.set("calendar_granted", true); // the user declined calendar reminders before
+        // calendar reminders allowed: "got it" writes them and goes on
+        Robolectric.setupContentProvider(CalendarReminderTest.Calendar.class, "com.android.calendar");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         WalletFastActivity wallet = openWallet();
         WithdrawActivityWalletFastBinding b = binding(wallet);
 

@@ -113,7 +113,6 @@ public class WdSuccessDialog extends BaseDialog<WithdrawDialogSuccessBinding> {
             public void run() {
                 try {
                     FragmentActivity fragmentActivity = (FragmentActivity) BaseCommonUtil.getTopActivity();
-                    CalendarReminderManager.getInstance().reminder(fragmentActivity,"GetCash");
                     CalendarReminderManager.getInstance().setOnReminderListener(new CalendarReminderManager.OnReminderListener() {
                         @Override
                         public void onEnd() {
@@ -121,6 +120,7 @@ public class WdSuccessDialog extends BaseDialog<WithdrawDialogSuccessBinding> {
                             dismiss();
                         }
                     });
+                    CalendarReminderManager.getInstance().reminder(fragmentActivity,"GetCash");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
