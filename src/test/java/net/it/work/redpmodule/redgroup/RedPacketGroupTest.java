@@ -30,12 +30,15 @@ import com.elneren.get.utils.AdGet;
 import com.daldania.network.request.BaseNetRequst;
 import com.daldania.network.request.RequestCovert;
 import com.daldania.travel.network.LoginRequestService;
+import com.elrivel.net.red.app.ServedApp;
 import com.elrivel.net.red.network.CommonInterceptor;
 
 import net.it.work.common.bean.SysInfo;
 import net.it.work.common.network.HomeRepository;
 import net.it.work.redpmodule.R;
+import net.it.work.redpmodule.redgroup.bean.RedPacketChatItemData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +48,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowView;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import net.it.work.common.AppServer;
 
@@ -55,7 +62,7 @@ import stubs.server.StepApiServer;
 
 /** The red packet group against the server stand-in: the group list, the chat and grabbing a packet. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = ServedApp.class)
 public class RedPacketGroupTest {
 
     private static StepApiServer server;
@@ -156,25 +163,44 @@ public class RedPacketGroupTest {
         assertEquals("2", started.getStringExtra("fromType"));
     }
 
+    /** Moves the group's timers on by [seconds], half a second at a time, until [done] holds. */
+    private static void pass(TestScheduler clock, double seconds, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < seconds * 2 && !done.getAsBoolean(); i++) {
+            clock.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
     @Test
-    public void aPacketInTheChatIsGrabbedOnceAndAnotherOneFollows() throws Exception {
-        // A day whose settings give free packets only, each packet either small or big (never empty).
+    public void aPacketInTheChatIsGrabbedOnceAndNewRowsKeepComing() throws Exception {
+        TestScheduler clock = new TestScheduler(); // the group's timers run on this clock
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketChatActivity.class)
+                .putExtra("fromType", "2");
+        RedPacketChatActivity activity = Robolectric.buildActivity(RedPacketChatActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        RecyclerView.Adapter<?> rows = list.getAdapter();
+        settle();
+        // The preloaded lines come in, eleven at first and one more each 1.5 s.
+        pass(clock, 20, () -> rows.getItemCount() >= 18);
+        assertTrue(rows.getItemCount() >= 18);
+        int coins = user().integral;
+        // A day whose settings give free packets only, each packet either small or big (never empty);
+        // set now, after the app's start has kept the day's settings from app/config.
         SysInfo settings = new SysInfo().getData();
         settings.setGroup_gold_max(0);
         settings.setGroup_gold_type_weight("50,50,0");
         settings.addData();
-        // View animations run as a device runs them (GoldAnim2 cancels its set in its own end
-        // callback, which a device reaches through the view's handler, after the set has ended).
-        ShadowView.setUseRealViewAnimations(true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketChatActivity.class)
-                .putExtra("fromType", "1");
-        RedPacketChatActivity activity = Robolectric.buildActivity(RedPacketChatActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
-        await(() -> list.getAdapter().getItemCount() == 5);
-        settle();
-        int coins = user().integral;
 
-        row(list, 0).findViewById(R.id.rl_red).performClick();
+        int packet = IntStream.range(0, rows.getItemCount())
+                .filter(i -> rows.getItemViewType(i) == RedPacketChatItemData.Companion.getRED_PACK_TYPE()).findFirst().getAsInt();
+        row(list, packet).findViewById(R.id.rl_red).performClick();
         Dialog open = ShadowDialog.getLatestDialog();
         open.findViewById(R.id.img_btn).performClick();
         await(() -> ShadowDialog.getLatestDialog() != open && ShadowDialog.getLatestDialog().isShowing());
@@ -183,12 +209,15 @@ public class RedPacketGroupTest {
         assertEquals(coins + 100, user().integral);
 
         success.findViewById(R.id.iv_close_dialog).performClick();
-        await(() -> "已领取".equals(text(row(list, 0), R.id.tv_state)));
+        await(() -> "已领取".equals(text(row(list, packet), R.id.tv_state)));
         // Grabbed: a second tap opens nothing.
-        row(list, 0).findViewById(R.id.rl_red).performClick();
+        row(list, packet).findViewById(R.id.rl_red).performClick();
         assertSame(success, ShadowDialog.getLatestDialog());
-        // The group's timer adds the next packet.
-        await(() -> list.getAdapter().getItemCount() == 6);
+        // The grab's timer adds a row each second, on past the end of the preloaded lines (31.5 s).
+        pass(clock, 25, () -> false);
+        int after = rows.getItemCount();
+        pass(clock, 5, () -> false);
+        assertTrue(rows.getItemCount() > after);
         assertEquals(coins + 100, user().integral);
     }
 }

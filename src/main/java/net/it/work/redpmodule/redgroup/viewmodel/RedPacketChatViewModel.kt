@@ -149,7 +149,7 @@ class RedPacketChatViewModel : BaseViewModel(){
                         if (preData?.size?:0 > 10){
                             // interval emits 0, 1, 2, ... so the first post, after 1.5 s, shows
                             // the first 11 items and each later tick shows one more.
-                            tickDisposable = Observable.interval(1500,TimeUnit.MILLISECONDS)
+                            disposable = Observable.interval(1500,TimeUnit.MILLISECONDS)
                                 .compose(RxSchedulers.io_io())
                                 .subscribe(object:Consumer<Long>{
                                     override fun accept(it: Long?) {
@@ -162,7 +162,7 @@ class RedPacketChatViewModel : BaseViewModel(){
                                         // the number of prepared items.
                                         if(listSize<0||totalSize< listSize) {
                                             // 数据已经全部加载完毕
-                                            tickDisposable?.dispose()
+                                            disposable?.dispose()
                                         }else {
                                             val top = "ztd chat xx : ${listSize}==${preData?.size}"
                                             preData?.run {
