@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.blankj.utilcode.util.AppUtils;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.fastcleaner.common.manager.StartInfoManager;
+import com.daldania.lock.utils.SystemHelper;
 import com.daldania.vit.fg.model.Fg;
 
 /**
@@ -30,7 +30,7 @@ public class GtfManager {
         BaseCommonUtil.getApp().registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                if (AppUtils.isAppForeground()) {
+                if (SystemHelper.isRunningForeground(BaseCommonUtil.getApp())) {
                     return;
                 }
                 new Fg(1, StartInfoManager.getInstance().getStartInfo(), "unlock").start();

@@ -3,7 +3,7 @@ package net.it.work.coursemodule
 import android.os.Bundle
 import android.os.Parcelable
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.ActivityUtils
+import com.daldania.fastcleaner.common.utils.ActivityUtils
 import com.daldania.fastcleaner.common.base.DataBindingActivity
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import net.it.work.coursemodule.bean.CourseHomeInfoItem

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,6 +19,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import com.daldania.basecommon.model.EventMessage;
+import com.elrivel.net.red.app.ServedApp;
 
 import net.it.work.common.AppServer;
 import net.it.work.common.router.ARouterUtils;
@@ -49,7 +49,7 @@ import java.util.List;
 
 /** The walking course: intro and plan without course data, the guided walk, its finish reward. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = ServedApp.class)
 public class StepCourseTest {
     private final List<EventMessage<?>> events = new ArrayList<>();
     private Activity home;
@@ -121,6 +121,9 @@ public class StepCourseTest {
         idle(500);
         assertNull(shadowOf(state).getNextStartedActivity());
         assertFalse(state.isFinishing());
+        // Back on the plan closes the intro too, so it does not come back
+        state.onBackPressed();
+        assertTrue(intro.isFinishing());
     }
 
     @Test

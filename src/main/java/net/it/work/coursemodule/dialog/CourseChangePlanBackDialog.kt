@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.ActivityUtils
+import com.daldania.fastcleaner.common.utils.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.daldania.basecommon.utils.MMKVUtil
 import net.it.work.common.bean.CourseLocalInfo
