@@ -236,7 +236,7 @@ public class StepApiServer {
                 user.balance = Math.round((user.balance - money) * 100) / 100.0;
             }
             user.integral += WD_GIVE_GOLD;
-            w.withdrawn += money;
+            w.withdrawn = Math.round((w.withdrawn + money) * 100) / 100.0;
             w.history.add(0, obj("money", money, "type", type, "status", 1, "remark", "提现成功",
                     "created_at", System.currentTimeMillis() / 1000));
             return obj("give_gold", WD_GIVE_GOLD);
@@ -368,7 +368,7 @@ public class StepApiServer {
             int coins = free ? 100 : 300;
             float bonus = free ? 0f : 0.3f;
             user.integral += coins;
-            user.balance += bonus;
+            user.balance = Math.round((user.balance + bonus) * 100) / 100.0;
             return obj("reward_num", coins, "reward_bonus", bonus,
                     "receive_count", free ? ++group.freeReceived : ++group.received);
         });
@@ -399,7 +399,7 @@ public class StepApiServer {
                 throw new Reply(200, 400, "未满足领取条件");
             }
             p.milestones.add(day);
-            user.balance += SIGN_BONUS[i];
+            user.balance = Math.round((user.balance + SIGN_BONUS[i]) * 100) / 100.0;
             return obj("reward_num", 0, "reward_bonus", SIGN_BONUS[i], "receive_count", signedCount(p));
         });
         on("gold/info", call -> {
@@ -998,7 +998,7 @@ public class StepApiServer {
             }
             h.guideReceived = true;
             user.integral += GUIDE_COINS;
-            user.balance += GUIDE_BONUS;
+            user.balance = Math.round((user.balance + GUIDE_BONUS) * 100) / 100.0;
             return obj("reward_num", GUIDE_COINS, "reward_bonus", GUIDE_BONUS, "guide_process", 0);
         });
         on("gold/video/receive", call -> {
