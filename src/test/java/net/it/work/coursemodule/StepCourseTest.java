@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,7 +53,7 @@ import stubs.server.StepApiServer;
 
 /** The walking course: intro and plan without course data, the guided walk, its finish reward (paid once a day). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = ServedApp.class)
 public class StepCourseTest {
     private final List<EventMessage<?>> events = new ArrayList<>();
     private Activity home;
@@ -126,6 +125,9 @@ public class StepCourseTest {
         idle(500);
         assertNull(shadowOf(state).getNextStartedActivity());
         assertFalse(state.isFinishing());
+        // Back on the plan closes the intro too, so it does not come back
+        state.onBackPressed();
+        assertTrue(intro.isFinishing());
     }
 
     @Test
@@ -170,7 +172,6 @@ public class StepCourseTest {
     }
 
     @Test
-    @Config(application = ServedApp.class)
     public void aFinishedCourseIsPaidOnceADay() throws Exception {
         AppServer.start();
         AppServer.campaign();
