@@ -82,7 +82,7 @@ public class WallpaperGuideTest {
     /** The wallpaper guide, when it shows. */
     private static Dialog guide() {
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_wallpaper_set) != null ? dialog : null;
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.tv_wallpaper_set) != null).findFirst().orElse(null);
     }
 }

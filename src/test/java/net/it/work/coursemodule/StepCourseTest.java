@@ -195,14 +195,15 @@ public class StepCourseTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The text of view [id] in a dialog on screen, or null. */
+    /** The text of view [id] in the latest dialog on screen that holds it (home's new-user packet may show below), or null. */
     private static String shown(int id) {
+        String text = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.findViewById(id) instanceof TextView) {
-                return ((TextView) dialog.findViewById(id)).getText().toString();
+                text = ((TextView) dialog.findViewById(id)).getText().toString();
             }
         }
-        return null;
+        return text;
     }
 
     @Test

@@ -2,7 +2,7 @@ package net.it.work.redpmodule.redgroup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +129,11 @@ public class RedPacketGroupTest {
         }
     }
 
+    /** The dialog on screen that holds view [id], or null (a loading dialog may show over the page meanwhile). */
+    private static Dialog showing(int id) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null).findFirst().orElse(null);
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -203,8 +208,8 @@ public class RedPacketGroupTest {
         row(list, packet).findViewById(R.id.rl_red).performClick();
         Dialog open = ShadowDialog.getLatestDialog();
         open.findViewById(R.id.img_btn).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != open && ShadowDialog.getLatestDialog().isShowing());
-        Dialog success = ShadowDialog.getLatestDialog();
+        await(() -> showing(R.id.tv_add_price) != null);
+        Dialog success = showing(R.id.tv_add_price);
         assertEquals("100金币", ((TextView) success.findViewById(R.id.tv_add_price)).getText().toString());
         assertEquals(coins + 100, user().integral);
 
@@ -212,7 +217,7 @@ public class RedPacketGroupTest {
         await(() -> "已领取".equals(text(row(list, packet), R.id.tv_state)));
         // Grabbed: a second tap opens nothing.
         row(list, packet).findViewById(R.id.rl_red).performClick();
-        assertSame(success, ShadowDialog.getLatestDialog());
+        assertNull(showing(R.id.img_btn));
         // The grab's timer adds a row each second, on past the end of the preloaded lines (31.5 s).
         pass(clock, 25, () -> false);
         int after = rows.getItemCount();
