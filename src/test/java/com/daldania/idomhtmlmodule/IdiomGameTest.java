@@ -51,12 +51,13 @@ public class IdiomGameTest {
         return "javascript:idiom_ad_result('{\"idiom_ad_return_result\":" + result + ",\"idiom_ad_return_type\":" + type + "}')";
     }
 
-    /** The view [id] in a dialog on screen, or null. */
+    /** The view [id] in the latest dialog on screen that holds it (home's new-user packet may show below), or null. */
     private static View inDialog(int id) {
+        View view = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+            if (dialog.isShowing() && dialog.findViewById(id) != null) view = dialog.findViewById(id);
         }
-        return null;
+        return view;
     }
 
     @Test
@@ -93,8 +94,7 @@ public class IdiomGameTest {
         android.idiom_pass_level("{\"idiom_pass_coin_or_red_packet\":2,\"idiom_level\":2}");
         await(() -> inDialog(R.id.tv_get_reward) != null);
         inDialog(R.id.tv_get_reward).performClick();
-        await(() -> inDialog(R.id.tv_coin_num) != null);
-        assertEquals("50", ((TextView) inDialog(R.id.tv_coin_num)).getText().toString());
+        await(() -> inDialog(R.id.tv_coin_num) != null && "50".equals(((TextView) inDialog(R.id.tv_coin_num)).getText().toString()));
         assertEquals(coins + 100, user.integral);
         await(() -> adResult(1, 0).equals(shadow.getLastLoadedUrl()));
 
