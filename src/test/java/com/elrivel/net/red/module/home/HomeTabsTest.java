@@ -19,14 +19,12 @@ import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.fastcleaner.common.constants.MMKVConstants;
-import com.daldania.fastcleaner.common.utils.UniqueDeviceIDUtils;
 import com.daldania.fastcleaner.common.view.RadioGroupX;
 import com.daldania.idomhtmlmodule.IdomHtmlFragment;
 import com.elrivel.net.red.app.ServedApp;
 import com.elrivel.net.red.module.home.essay.GuidebookFragment;
 import com.elrivel.net.red.module.home.essay.MeditationFragment;
 import com.elrivel.net.red.module.home.essay.WaterFragment;
-import com.elrivel.net.red.network.CleanRequest2;
 import com.elrivel.net.red.widget.MyAppFourWidget;
 import com.google.gson.JsonParser;
 
@@ -104,7 +102,7 @@ public class HomeTabsTest {
     @Test
     public void anotherUserHasTheRewardTabsAndFromSourceOpensTheRedPacketGroup() throws Exception {
         AppServer.start();
-        fromACampaign();
+        AppServer.campaign();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("from_source", "fg_red_group");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -126,7 +124,7 @@ public class HomeTabsTest {
         HomeActivity first = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // The first start keeps the server's guide config (app/guide/config); a later one reads it back.
         await(() -> !MMKVUtil.get(MMKVConstants.INSTANCE.getMMKV_GUIDE_CONFIG(), "").isEmpty());
-        fromACampaign();
+        AppServer.campaign();
         // Event 20053 as home receives it (EventBus would also reach the homes that earlier tests left open).
         first.onReceiveEvent(new EventMessage<>(20053));
         await(() -> {
@@ -150,16 +148,6 @@ public class HomeTabsTest {
             return JsonParser.parseString(response.body().string()).getAsJsonObject()
                     .getAsJsonObject("data").get("token").getAsString();
         }
-    }
-
-    /** The server knows this device as come from a campaign (source 1); the app asks it (user/source), as the launcher does. */
-    private static void fromACampaign() throws Exception {
-        register(UniqueDeviceIDUtils.getDeviceID());
-        AppServer.server().users().values().stream()
-                .filter(u -> UniqueDeviceIDUtils.getDeviceID().equals(u.deviceId)).forEach(u -> u.source = 1);
-        boolean[] asked = {false};
-        CleanRequest2.getInstance().getUserSource(() -> asked[0] = true);
-        await(() -> asked[0]);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
