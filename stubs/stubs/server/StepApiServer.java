@@ -233,10 +233,10 @@ public class StepApiServer {
                 if (money > user.balance + 1e-9) {
                     throw new Reply(200, 62009, "余额不足，快去赚金币吧");
                 }
-                user.balance = Math.round((user.balance - money) * 100) / 100.0;
+                user.balance = cents(user.balance - money);
             }
             user.integral += WD_GIVE_GOLD;
-            w.withdrawn = Math.round((w.withdrawn + money) * 100) / 100.0;
+            w.withdrawn = cents(w.withdrawn + money);
             w.history.add(0, obj("money", money, "type", type, "status", 1, "remark", "提现成功",
                     "created_at", System.currentTimeMillis() / 1000));
             return obj("give_gold", WD_GIVE_GOLD);
@@ -368,7 +368,7 @@ public class StepApiServer {
             int coins = free ? 100 : 300;
             float bonus = free ? 0f : 0.3f;
             user.integral += coins;
-            user.balance = Math.round((user.balance + bonus) * 100) / 100.0;
+            user.balance = cents(user.balance + bonus);
             return obj("reward_num", coins, "reward_bonus", bonus,
                     "receive_count", free ? ++group.freeReceived : ++group.received);
         });
@@ -399,7 +399,7 @@ public class StepApiServer {
                 throw new Reply(200, 400, "未满足领取条件");
             }
             p.milestones.add(day);
-            user.balance = Math.round((user.balance + SIGN_BONUS[i]) * 100) / 100.0;
+            user.balance = cents(user.balance + SIGN_BONUS[i]);
             return obj("reward_num", 0, "reward_bonus", SIGN_BONUS[i], "receive_count", signedCount(p));
         });
         on("gold/info", call -> {
@@ -784,6 +784,11 @@ public class StepApiServer {
     /** The start config's wallpaper guide (issue 24): 1 picture, 2 video, 0 off. */
     public volatile int wallPaperOpen;
 
+    /** An amount of money kept in whole cents. */
+    private static double cents(double yuan) {
+        return Math.round(yuan * 100) / 100.0;
+    }
+
     /** Publishes a new app version for system/upgrade. */
     public void publish(int versionCode, String url) {
         publishedVersion = versionCode;
@@ -1003,7 +1008,7 @@ public class StepApiServer {
             }
             h.guideReceived = true;
             user.integral += GUIDE_COINS;
-            user.balance = Math.round((user.balance + GUIDE_BONUS) * 100) / 100.0;
+            user.balance = cents(user.balance + GUIDE_BONUS);
             return obj("reward_num", GUIDE_COINS, "reward_bonus", GUIDE_BONUS, "guide_process", 0);
         });
         on("gold/video/receive", call -> {

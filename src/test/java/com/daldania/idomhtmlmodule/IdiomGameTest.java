@@ -3,13 +3,10 @@ package com.daldania.idomhtmlmodule;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.elrivel.net.red.app.ServedApp;
@@ -23,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
@@ -49,15 +45,6 @@ public class IdiomGameTest {
     /** The page's last answer to an ad it asked for: 1 its video was watched, 0 not. */
     private static String adResult(int result, int type) {
         return "javascript:idiom_ad_result('{\"idiom_ad_return_result\":" + result + ",\"idiom_ad_return_type\":" + type + "}')";
-    }
-
-    /** The view [id] in the latest dialog on screen that holds it (home's new-user packet may show below), or null. */
-    private static View inDialog(int id) {
-        View view = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) view = dialog.findViewById(id);
-        }
-        return view;
     }
 
     @Test
@@ -92,9 +79,9 @@ public class IdiomGameTest {
 
         // A level's red packet: its video, then the packet is paid and the page told so.
         android.idiom_pass_level("{\"idiom_pass_coin_or_red_packet\":2,\"idiom_level\":2}");
-        await(() -> inDialog(R.id.tv_get_reward) != null);
-        inDialog(R.id.tv_get_reward).performClick();
-        await(() -> inDialog(R.id.tv_coin_num) != null && "50".equals(((TextView) inDialog(R.id.tv_coin_num)).getText().toString()));
+        await(() -> AppServer.inDialog(R.id.tv_get_reward) != null);
+        AppServer.inDialog(R.id.tv_get_reward).performClick();
+        await(() -> "50".equals(AppServer.shown(R.id.tv_coin_num)));
         assertEquals(coins + 100, user.integral);
         await(() -> adResult(1, 0).equals(shadow.getLastLoadedUrl()));
 
@@ -102,8 +89,8 @@ public class IdiomGameTest {
         GMRewardAd.skipped = true;
         try {
             android.idiom_ad_click("{\"idiom_tools_look_ad_click\":3}");
-            await(() -> inDialog(R.id.tv_title) != null && "看视频领金币".equals(((TextView) inDialog(R.id.tv_title)).getText().toString()));
-            inDialog(R.id.tv_get_reward).performClick();
+            await(() -> "看视频领金币".equals(AppServer.shown(R.id.tv_title)));
+            AppServer.inDialog(R.id.tv_get_reward).performClick();
             await(() -> adResult(0, 3).equals(shadow.getLastLoadedUrl()));
         } finally {
             GMRewardAd.skipped = false;

@@ -3,7 +3,10 @@ package net.it.work.common;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldania.basecommon.utils.BaseCommonUtil;
@@ -22,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.hjq.toast.ToastUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import okhttp3.MediaType;
@@ -62,13 +66,7 @@ public final class AppServer {
             LubanCommonLbAdConfig.n = EncryptUtil.getN();
             LubanCommonLbAdConfig.APP_ID_CSJ = "";
             AdGet.preInit(app, new String[0], false, "1", "test");
-            Request register = new Request.Builder().url(url + "/user/register")
-                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"device_id\":\"test-device\"}")).build();
-            try (Response response = new OkHttpClient().newCall(register).execute()) {
-                String token = JsonParser.parseString(response.body().string()).getAsJsonObject()
-                        .getAsJsonObject("data").get("token").getAsString();
-                user = server.userOfToken(token);
-            }
+            user = server.userOfToken(register("test-device"));
         }
         TokenUtils.save(user.token);
         return user;
@@ -79,9 +77,7 @@ public final class AppServer {
      *  keeps it (else a shown ad registers anew). */
     public static void campaign() throws Exception {
         TokenUtils.save(CleanRequest.TRAIN_ID_AD, TokenUtils.get());
-        String device = "{\"device_id\":\"" + UniqueDeviceIDUtils.getDeviceID() + "\"}";
-        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty(StepApiServer.PROPERTY) + "/user/register")
-                .post(RequestBody.create(MediaType.parse("application/json"), device)).build()).execute().close();
+        register(UniqueDeviceIDUtils.getDeviceID());
         server().users().values().stream()
                 .filter(u -> UniqueDeviceIDUtils.getDeviceID().equals(u.deviceId)).forEach(u -> u.source = 1);
         boolean[] asked = {false};
@@ -90,5 +86,30 @@ public final class AppServer {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Registers a device with the server and answers its token. */
+    public static String register(String device) throws Exception {
+        String url = System.getProperty(StepApiServer.PROPERTY) + "/user/register";
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(RequestBody.create(
+                MediaType.parse("application/json"), "{\"device_id\":\"" + device + "\"}")).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+        }
+    }
+
+    /** The view [id] in the latest dialog on screen that holds it (home's new-user packet may show below), or null. */
+    public static View inDialog(int id) {
+        View view = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) view = dialog.findViewById(id);
+        }
+        return view;
+    }
+
+    /** The text of [inDialog], or null. */
+    public static String shown(int id) {
+        View view = inDialog(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 }

@@ -179,7 +179,7 @@ public class StepCourseTest {
         StepApiServer.User user = AppServer.user;
         int coins = user.integral;
         openTheFinishReward();
-        await(() -> "200".equals(shown(R.id.tv_coin_num)));
+        await(() -> "200".equals(AppServer.shown(R.id.tv_coin_num)));
         assertEquals(coins + 200, user.integral);
 
         openTheFinishReward();
@@ -193,17 +193,6 @@ public class StepCourseTest {
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** The text of view [id] in the latest dialog on screen that holds it (home's new-user packet may show below), or null. */
-    private static String shown(int id) {
-        String text = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) instanceof TextView) {
-                text = ((TextView) dialog.findViewById(id)).getText().toString();
-            }
-        }
-        return text;
     }
 
     @Test

@@ -26,7 +26,6 @@ import com.elrivel.net.red.module.home.essay.GuidebookFragment;
 import com.elrivel.net.red.module.home.essay.MeditationFragment;
 import com.elrivel.net.red.module.home.essay.WaterFragment;
 import com.elrivel.net.red.widget.MyAppFourWidget;
-import com.google.gson.JsonParser;
 
 import net.it.work.answer.AnswerGameFragment;
 import net.it.work.common.AppServer;
@@ -48,11 +47,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import a.day.fun.step.R;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import stubs.server.StepApiServer;
 
 /** The home tabs: a natural user's tool tabs, another user's reward tabs (the start config opens the idiom tab), from_source opening one; Back; a second start and the guide packet. */
@@ -116,7 +110,7 @@ public class HomeTabsTest {
     @Test
     public void aSecondStartReachesTheTabsAndARewardUsersGuidePacketOpens() throws Exception {
         AppServer.start();
-        TokenUtils.save(register("second-start")); // a user who has not had the guide's packet
+        TokenUtils.save(AppServer.register("second-start")); // a user who has not had the guide's packet
         // Nor has this device: the guide's state is in the app's database, which an earlier test of this run may have ended.
         HomeGuideInfo guide = new HomeGuideInfo().getData();
         guide.setType(1);
@@ -138,16 +132,6 @@ public class HomeTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(HomeStepFragment.class, AnswerGameFragment.class, RedPacketFragment.class,
                 IdomHtmlFragment.class, HomeMineFragment.class), tabs(second, new Class<?>[1]));
-    }
-
-    /** Registers a device with the server and answers its token. */
-    private static String register(String device) throws Exception {
-        String url = System.getProperty(StepApiServer.PROPERTY) + "/user/register";
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(RequestBody.create(
-                MediaType.parse("application/json"), "{\"device_id\":\"" + device + "\"}")).build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("token").getAsString();
-        }
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
