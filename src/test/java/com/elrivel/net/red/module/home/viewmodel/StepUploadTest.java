@@ -13,17 +13,26 @@ import com.elrivel.net.red.module.home.HomeStepFragment;
 import net.it.work.redpmodule.RedPacketServerTest;
 import net.it.work.stepmodule.StepManageUtils;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 
 import a.day.fun.step.R;
 
 /** Step upload from the step page: whole under the 160-a-minute cap, capped over it; not sent within 10 s or under 200 new steps. */
 public class StepUploadTest extends RedPacketServerTest {
+
+    /** The cap counts from midnight and nothing is sent in the day's last 300 s: the page and server run at noon of a zone. */
+    @BeforeClass
+    public static void atNoon() {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).getHour())));
+    }
 
     /** A step page on a page of its own (each page has its own HomeViewModel), with today's count set. */
     private void open(int steps) {
