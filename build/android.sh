@@ -32,5 +32,6 @@ android_custom_package=a.day.fun.step
 P
 mkdir -p $T/main-src; cp -r src/main/java/. $T/main-src/
 grep -v '^#' build/held-out.txt | sed 's|^|'$T'/main-src/|' | xargs -r rm -f
-# The parcelize compiler plugin is published for the embeddable compiler; kotlin-maven-plugin runs the plain one.
-for j in $T/kotlin-plugins/*-compiler-*.jar; do [ -f "$j" ] && python3 build/unshade.py "$j" "${j%.jar}.plain.jar"; done
+# The parcelize compiler plugin is published for the embeddable compiler; kotlin-maven-plugin runs the plain one
+# (made from the published jar only, not again from an earlier build's plain copy).
+for j in $T/kotlin-plugins/*-compiler-*.jar; do case $j in *.plain.jar) ;; *) [ ! -f "$j" ] || python3 build/unshade.py "$j" "${j%.jar}.plain.jar";; esac; done
