@@ -1,5 +1,6 @@
 package com.daldania.turntable;
 
+import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,7 @@ public class LuckTurntableTest {
     private static void spin(LtLuckTurntableBinding b) throws Exception {
         String before = b.tvTicketCount.getText().toString();
         b.flStart.performClick();
-        WalletWithdrawTest.await(() -> {
+        await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return !before.equals(b.tvTicketCount.getText().toString());
         });
@@ -85,11 +86,11 @@ public class LuckTurntableTest {
         Dialog receive = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
         receive.findViewById(id("tv_submit_receive_box")).performClick();
-        WalletWithdrawTest.await(() -> server.wallet(user).boxes == 1);
+        await(() -> server.wallet(user).boxes == 1);
         assertEquals(2 * StepApiServer.LUCK_GOLD + StepApiServer.BOX_GOLD, user.integral);
 
         // the opened box is refused
-        WalletWithdrawTest.await(() -> b.recyclerViewBox.getLayoutManager().findViewByPosition(0) != box);
+        await(() -> b.recyclerViewBox.getLayoutManager().findViewByPosition(0) != box);
         b.recyclerViewBox.getLayoutManager().findViewByPosition(0).findViewById(id("rel_item_content")).performClick();
         assertEquals("宝箱已开启过了", WalletWithdrawTest.toastText());
         assertTrue(ShadowDialog.getLatestDialog() == receive);

@@ -1,11 +1,9 @@
 package net.it.work.redpmodule;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static net.it.work.common.AppServer.await;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -39,7 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import net.it.work.common.AppServer;
 
@@ -100,14 +97,6 @@ public abstract class RedPacketServerTest {
         Field loaded = StartInfoManager.class.getDeclaredField("startInfo");
         loaded.setAccessible(true);
         loaded.set(StartInfoManager.getInstance(), null);
-    }
-
-    protected static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     protected static StepApiServer.User user() {

@@ -1,5 +1,6 @@
 package net.it.work.redpmodule.newredp;
 
+import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;

@@ -1,5 +1,6 @@
 package net.it.work.redpmodule.redgroup;
 
+import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -111,14 +112,6 @@ public class RedPacketGroupTest {
             }
         });
         await(() -> loaded[0]);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** The page's own first requests end before the user acts (they share one request id). */

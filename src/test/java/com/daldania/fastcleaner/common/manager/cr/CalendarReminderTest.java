@@ -1,5 +1,6 @@
 package com.daldania.fastcleaner.common.manager.cr;
 
+import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package com.elrivel.net.red.module.home;
 
+import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package com.elrivel.net.red.module.home;
 
+import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import a.day.fun.step.R;
 import stubs.server.StepApiServer;
@@ -132,13 +132,5 @@ public class HomeTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(HomeStepFragment.class, AnswerGameFragment.class, RedPacketFragment.class,
                 IdomHtmlFragment.class, HomeMineFragment.class), tabs(second, new Class<?>[1]));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }
