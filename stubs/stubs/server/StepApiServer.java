@@ -186,10 +186,17 @@ public class StepApiServer {
             if (adType != null) {
                 return encrypt(adConfig(Integer.parseInt(call.query.get("position")), adType).toString());
             }
+            // Position 18 is the reward-video guide's config; its fields as RewardCtrInfo defaults them.
+            if ("18".equals(call.query.get("position"))) {
+                return encrypt(obj("v_guide_switch", 0, "v_guide_protect_time", 20, "v_guide_timing", "3,8",
+                        "tab_ad_interval", 10, "continuous_no_click_count_next_open", 1).toString());
+            }
             if (!"8".equals(call.query.get("position"))) {
                 throw new Reply(200, 404, "无此配置");
             }
-            JsonObject config = obj("key_is_nature", 0, "viscera", 1, "csj_video", 1, "outside_open", 0,
+            // A user of no campaign (source 0) is natural.
+            User user = call.token == null ? null : usersByToken.get(call.token);
+            JsonObject config = obj("key_is_nature", user == null || user.source == 0 ? 1 : 0, "viscera", 1, "csj_video", 1, "outside_open", 0,
                     "main_tab_baidu", 0, "wall_paper_open", wallPaperOpen, "clockin_video_open", 1, "calendar_open", 1);
             return encrypt(config.toString());
         });

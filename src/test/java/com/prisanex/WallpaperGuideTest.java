@@ -3,14 +3,18 @@ package com.prisanex;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.fastcleaner.common.manager.StartInfoManager;
+import com.elrivel.net.red.activity.Launcher02Activity;
 import com.elrivel.net.red.app.ServedApp;
 import com.elrivel.net.red.module.home.HomeActivity;
 import com.elrivel.net.red.network.CleanRequest;
@@ -28,9 +32,11 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import a.day.fun.step.R;
 
-/** The wallpaper guide: home offers it when the start config turns it on; its button opens the live-wallpaper chooser on our service. */
+/** The wallpaper guide: home offers it when the start config (loaded on the first start) turns it on; its button opens the live-wallpaper chooser on our service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServedApp.class, shadows = WallpaperGuideTest.NoLiveWallpaper.class)
 public class WallpaperGuideTest {
@@ -45,7 +51,7 @@ public class WallpaperGuideTest {
     }
 
     @Test
-    public void homeOffersTheGuideWhenTheStartConfigTurnsItOnAndItOpensTheChooser() throws Exception {
+    public void homeOffersTheGuideWhenTheFirstStartsConfigTurnsItOnAndItOpensTheChooser() throws Exception {
         AppServer.start();
         // The device's user as registration keeps it for the start config too.
         TokenUtils.save(CleanRequest.TRAIN_ID_AD, TokenUtils.get());
@@ -53,9 +59,10 @@ public class WallpaperGuideTest {
         Robolectric.buildActivity(HomeActivity.class).setup();
         assertNull("wall_paper_open 0 shows no guide", guide());
 
+        // A first start: the launcher registers the device and loads the start config for it.
+        TokenUtils.save(CleanRequest.TRAIN_ID_AD, "");
         AppServer.server().wallPaperOpen = 1;
-        loadStartConfig();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, startFromTheLauncher()).setup().get();
         Dialog guide = guide();
         assertNotNull(guide);
         guide.findViewById(R.id.tv_wallpaper_set).performClick();
@@ -77,6 +84,25 @@ public class WallpaperGuideTest {
             Thread.sleep(10);
         }
         assertTrue(loaded[0]);
+    }
+
+    /** Agrees on the launcher's first screen and answers the intent it opens home with. */
+    private static Intent startFromTheLauncher() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Launcher02Activity launcher = Robolectric.buildActivity(Launcher02Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_agreement).performClick();
+        for (int i = 0; i < 120; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+            for (Intent next : new Intent[]{shadowOf(launcher).getNextStartedActivity(), shadowOf(app).getNextStartedActivity()}) {
+                if (next != null && next.getComponent() != null && HomeActivity.class.getName().equals(next.getComponent().getClassName())) return next;
+            }
+        }
+        throw new AssertionError("the launcher never opened home");
     }
 
     /** The wallpaper guide, when it shows. */

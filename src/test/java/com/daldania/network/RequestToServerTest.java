@@ -127,7 +127,7 @@ public class RequestToServerTest {
                 }));
         await(result);
         assertFalse(result.error);
-        assertEquals(0.0, result.response.getData().get("key_is_nature"));
+        assertEquals(1.0, result.response.getData().get("viscera"));
         assertEquals(Integer.valueOf(8), result.response.getTag());
     }
 }

@@ -161,7 +161,7 @@ public class HorLoadingBar extends FrameLayout {
             progressListener.change(value);
 
             // overAnim and overEnd depend on a listener being set. After stop(), overEnd is
-            // skipped and the flag is cleared instead.
+            // skipped.
             if (value == 100) {
                 overAnim = true;
                 if (!this.stopped) {
@@ -174,8 +174,12 @@ public class HorLoadingBar extends FrameLayout {
                         }
                     }, 100);
                 }
-                this.stopped = false;
             }
+        }
+        // 100 clears the stop, also one made before the bar started (a splash that rendered before
+        // the user source came back): else the splash's end would be ignored and the bar never end.
+        if (value == 100) {
+            this.stopped = false;
         }
     }
 

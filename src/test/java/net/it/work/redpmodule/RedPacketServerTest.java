@@ -82,7 +82,8 @@ public abstract class RedPacketServerTest {
                     }
                 });
         await(() -> TokenUtils.get() != null && !TokenUtils.get().isEmpty());
-        // The cloud switches (not a natural user, sign videos on) as the app's start loads them.
+        user().source = 1; // come from a campaign: the start config makes no natural user of it
+        // The cloud switches (sign videos on) as the app's start loads them.
         boolean[] loaded = {false};
         StartInfoManager.getInstance().loadStartInfoConfigCallback(app, () -> loaded[0] = true);
         await(() -> loaded[0]);

@@ -68,8 +68,6 @@ public class CleanRequest {
 
     private void done(StartInfoManager.OnConfigCallback onConfigCallback) {
         registering = false;
-        if (onConfigCallback != null) {
-            StartInfoManager.getInstance().loadStartInfoConfigCallback(BaseCommonUtil.getApp(), onConfigCallback);
-        }
+        StartInfoManager.getInstance().loadStartInfoConfigCallback(BaseCommonUtil.getApp(), onConfigCallback);
     }
 }

@@ -23,6 +23,7 @@ import com.daldania.fastcleaner.common.helper.DownloadHelper;
 import com.daldania.fastcleaner.common.helper.EventBinder;
 import com.daldania.fastcleaner.common.utils.CommonUtils;
 import com.dornemex.best.model.LauncherInfo;
+import com.dornemex.best.view.HorLoadingBar;
 import com.elrivel.net.red.app.ServedApp;
 import com.elrivel.net.red.module.home.HomeActivity;
 import com.liulishuo.okdownload.OkDownloadProvider;
@@ -144,6 +145,27 @@ public class LaunchTest {
             }
         }
         throw new AssertionError("the start reached neither home nor the upgrade dialog");
+    }
+
+    @Test
+    public void aSplashShownBeforeTheBarStartsStillEndsItWhenItCloses() {
+        HorLoadingBar bar = new HorLoadingBar(app);
+        boolean[] ended = {false};
+        bar.stop(); // the splash renders while the user source is still on its way
+        shadowOf(Looper.getMainLooper()).idle();
+        HorLoadingBar.launchProgress(bar, 11, new HorLoadingBar.OnProgressListener() {
+            @Override
+            public void change(int progress) {
+            }
+
+            @Override
+            public void overEnd() {
+                ended[0] = true;
+            }
+        });
+        bar.changeAnimStatus(); // the splash closes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(ended[0]);
     }
 
     @Test

@@ -2,25 +2,49 @@ package net.it.work.redpmodule.coin;
 
 import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.view.View;
+
+import com.daldania.fastcleaner.databinding.ViewStepHomeCircleProgressLayoutBinding;
+import com.elrivel.net.red.app.ServedApp;
+import com.elrivel.net.red.module.home.HomeStepFragment;
 
 import net.it.work.common.bean.SendRewardType;
+import net.it.work.common.bean.SysInfo;
 import net.it.work.redpmodule.R;
 import net.it.work.redpmodule.RedPacketServerTest;
 import net.it.work.redpmodule.coin.dialog.HomeStepChangeRedPacketDialog;
 import net.it.work.redpmodule.sign.SignSendRewardDialog;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home page's floating coin packet and the step-change packet against the server stand-in. */
+@Config(application = ServedApp.class)
 public class CoinPacketTest extends RedPacketServerTest {
 
     @Test
     public void theFloatingPacketGivesTheServersCoinsAlsoAfterItsVideo() throws Exception {
         int before = user().integral;
-        new HomeStepRedPacketView(activity).performClick();
+        // The stored config makes every packet a coin, up to 60 a day.
+        SysInfo config = new SysInfo().getData();
+        config.setGenerate_gold_max(20);
+        config.setGenerate_gold_interval(8);
+        config.setGenerate_bonus_weight("100,0");
+        config.addData();
+        HomeStepFragment page = new HomeStepFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ViewStepHomeCircleProgressLayoutBinding dial = page.binding.layoutCircleProgress.getBinding();
+        dial.coinTwo.performClick();
         await(() -> "30".equals(shown(R.id.tv_coin_num)));
         assertEquals(before + 30, user().integral);
+        // Only the tapped one hides.
+        assertNotEquals(View.VISIBLE, dial.coinTwo.getVisibility());
+        for (View other : new View[]{dial.coinOne, dial.coinThree, dial.coinFour}) {
+            assertEquals(View.VISIBLE, other.getVisibility());
+        }
 
         // Its red packet kind goes through the reward video (position 7, scene 21).
         ShadowDialog.getLatestDialog().dismiss();

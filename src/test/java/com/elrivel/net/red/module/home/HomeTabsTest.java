@@ -20,10 +20,12 @@ import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.fastcleaner.common.constants.MMKVConstants;
+import com.daldania.fastcleaner.common.manager.StartInfoManager;
 import com.daldania.fastcleaner.common.view.RadioGroupX;
 import com.daldania.idomhtmlmodule.IdomHtmlFragment;
 import com.elrivel.net.red.app.ServedApp;
 import com.elrivel.net.red.module.home.essay.GuidebookFragment;
+import com.elrivel.net.red.network.CleanRequest;
 import com.elrivel.net.red.module.home.essay.MeditationFragment;
 import com.elrivel.net.red.module.home.essay.WaterFragment;
 import com.elrivel.net.red.widget.MyAppFourWidget;
@@ -49,7 +51,7 @@ import java.util.List;
 import a.day.fun.step.R;
 import stubs.server.StepApiServer;
 
-/** The home tabs: a natural user's tool tabs, another user's reward tabs (the start config opens the idiom tab), from_source opening one; Back; a second start and the guide packet. */
+/** The home tabs: a natural user's tool tabs (also once the start config is kept), another user's reward tabs (the start config opens the idiom tab), from_source opening one; Back; a second start and the guide packet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServedApp.class)
 public class HomeTabsTest {
@@ -67,11 +69,17 @@ public class HomeTabsTest {
     }
 
     @Test
-    public void aNaturalUserHasTheToolTabs() throws Exception {
+    public void aNaturalUserHasTheToolTabsAlsoFromTheSecondStartOn() throws Exception {
         AppServer.start();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertEquals(Arrays.asList(HomeStepFragment.class, GuidebookFragment.class, WaterFragment.class,
-                MeditationFragment.class, HomeMineFragment.class), tabs(home, new Class<?>[1]));
+        List<Class<?>> tools = Arrays.asList(HomeStepFragment.class, GuidebookFragment.class, WaterFragment.class,
+                MeditationFragment.class, HomeMineFragment.class);
+        assertEquals(tools, tabs(Robolectric.buildActivity(HomeActivity.class).setup().get(), new Class<?>[1]));
+        // The first start keeps the start config of its registered user, which the next start reads.
+        TokenUtils.save(CleanRequest.TRAIN_ID_AD, TokenUtils.get());
+        boolean[] loaded = {false};
+        StartInfoManager.getInstance().loadStartInfoConfigCallback(RuntimeEnvironment.getApplication(), () -> loaded[0] = true);
+        await(() -> loaded[0]);
+        assertEquals(tools, tabs(Robolectric.buildActivity(HomeActivity.class).setup().get(), new Class<?>[1]));
     }
 
     @Test
