@@ -3,18 +3,13 @@ package com.prisanex;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.daldania.basecommon.utils.TokenUtils;
-import com.daldania.fastcleaner.common.manager.StartInfoManager;
-import com.elrivel.net.red.activity.Launcher02Activity;
 import com.elrivel.net.red.app.ServedApp;
 import com.elrivel.net.red.module.home.HomeActivity;
 import com.elrivel.net.red.network.CleanRequest;
@@ -25,14 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import a.day.fun.step.R;
 
@@ -55,14 +47,14 @@ public class WallpaperGuideTest {
         AppServer.start();
         // The device's user as registration keeps it for the start config too.
         TokenUtils.save(CleanRequest.TRAIN_ID_AD, TokenUtils.get());
-        loadStartConfig();
+        AppServer.loadStartConfig();
         Robolectric.buildActivity(HomeActivity.class).setup();
         assertNull("wall_paper_open 0 shows no guide", guide());
 
         // A first start: the launcher registers the device and loads the start config for it.
         TokenUtils.save(CleanRequest.TRAIN_ID_AD, "");
         AppServer.server().wallPaperOpen = 1;
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, startFromTheLauncher()).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppServer.homeFromTheLauncher()).setup().get();
         Dialog guide = guide();
         assertNotNull(guide);
         guide.findViewById(R.id.tv_wallpaper_set).performClick();
@@ -73,36 +65,6 @@ public class WallpaperGuideTest {
         assertEquals(CustomWallpaperService.class.getName(), service.getClassName());
         assertEquals(WallpaperHelper.REQUEST_WALLPAPER_CHOOSER_NEGATIVE, chooser.requestCode);
         assertEquals(1, CustomWallpaperService.getGuideType());
-    }
-
-    /** The start config (module/v1/config), as the launcher loads it. */
-    private static void loadStartConfig() throws InterruptedException {
-        boolean[] loaded = {false};
-        StartInfoManager.getInstance().loadStartInfoConfigCallback(RuntimeEnvironment.getApplication(), () -> loaded[0] = true);
-        for (int i = 0; i < 500 && !loaded[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(loaded[0]);
-    }
-
-    /** Agrees on the launcher's first screen and answers the intent it opens home with. */
-    private static Intent startFromTheLauncher() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        Launcher02Activity launcher = Robolectric.buildActivity(Launcher02Activity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_agreement).performClick();
-        for (int i = 0; i < 120; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
-            for (Intent next : new Intent[]{shadowOf(launcher).getNextStartedActivity(), shadowOf(app).getNextStartedActivity()}) {
-                if (next != null && next.getComponent() != null && HomeActivity.class.getName().equals(next.getComponent().getClassName())) return next;
-            }
-        }
-        throw new AssertionError("the launcher never opened home");
     }
 
     /** The wallpaper guide, when it shows. */

@@ -3,8 +3,10 @@ package net.it.work.common;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,21 +16,26 @@ import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.encryption.EncryptUtil;
+import com.daldania.fastcleaner.common.manager.StartInfoManager;
 import com.daldania.fastcleaner.common.utils.UniqueDeviceIDUtils;
 import com.daldania.network.request.RequestHelper;
 import com.elneren.get.common.LubanCommonLbAdConfig;
 import com.elneren.get.common.LubanCommonLbSdk;
 import com.elneren.get.utils.AdGet;
+import com.elrivel.net.red.activity.Launcher02Activity;
+import com.elrivel.net.red.module.home.HomeActivity;
 import com.elrivel.net.red.network.CleanRequest;
 import com.elrivel.net.red.network.CleanRequest2;
 import com.elrivel.net.red.network.CommonInterceptor;
 import com.google.gson.JsonParser;
 import com.hjq.toast.ToastUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -36,6 +43,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import a.day.fun.step.R;
 import stubs.server.StepApiServer;
 
 /** Test set-up as App does it: the base utilities, the router, requests to the stand-in server with a registered user's token. */
@@ -98,6 +106,32 @@ public final class AppServer {
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Loads the start config (module/v1/config position 8) for the user in the ad slot, as the app's start does. */
+    public static void loadStartConfig() throws InterruptedException {
+        boolean[] loaded = {false};
+        StartInfoManager.getInstance().loadStartInfoConfigCallback(RuntimeEnvironment.getApplication(), () -> loaded[0] = true);
+        await(() -> loaded[0]);
+    }
+
+    /** Opens the launcher, agrees on its first screen and answers the intent it opens home with. */
+    public static Intent homeFromTheLauncher() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Launcher02Activity launcher = Robolectric.buildActivity(Launcher02Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_agreement).performClick();
+        for (int i = 0; i < 120; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+            for (Intent next : new Intent[]{shadowOf(launcher).getNextStartedActivity(), shadowOf(app).getNextStartedActivity()}) {
+                if (next != null && next.getComponent() != null && HomeActivity.class.getName().equals(next.getComponent().getClassName())) return next;
+            }
+        }
+        throw new AssertionError("the launcher never opened the home tabs");
     }
 
     /** Registers a device with the server and answers its token. */

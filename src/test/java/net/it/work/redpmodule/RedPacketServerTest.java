@@ -84,9 +84,7 @@ public abstract class RedPacketServerTest {
         await(() -> TokenUtils.get() != null && !TokenUtils.get().isEmpty());
         user().source = 1; // come from a campaign: the start config makes no natural user of it
         // The cloud switches (sign videos on) as the app's start loads them.
-        boolean[] loaded = {false};
-        StartInfoManager.getInstance().loadStartInfoConfigCallback(app, () -> loaded[0] = true);
-        await(() -> loaded[0]);
+        AppServer.loadStartConfig();
         ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class);
         page.get().setTheme(R.style.AppTheme);
         activity = page.setup().get();

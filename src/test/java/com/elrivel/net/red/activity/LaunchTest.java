@@ -77,17 +77,7 @@ public class LaunchTest {
 
     @Test
     public void agreeingGoesFromTheLauncherToTheHomeTabs() throws Exception {
-        Launcher02Activity launcher = Robolectric.buildActivity(Launcher02Activity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_agreement).performClick();
-        Intent home = null;
-        for (int i = 0; i < 120 && home == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
-            home = started(launcher, HomeActivity.class);
-        }
-        assertNotNull("the launcher never opened the home tabs", home);
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, AppServer.homeFromTheLauncher()).setup().get();
         assertNotNull(activity.findViewById(R.id.rg_bottom));
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotEquals;
 import android.view.View;
 
 import com.daldania.fastcleaner.databinding.ViewStepHomeCircleProgressLayoutBinding;
-import com.elrivel.net.red.app.ServedApp;
 import com.elrivel.net.red.module.home.HomeStepFragment;
 
 import net.it.work.common.bean.SendRewardType;
@@ -18,11 +17,9 @@ import net.it.work.redpmodule.coin.dialog.HomeStepChangeRedPacketDialog;
 import net.it.work.redpmodule.sign.SignSendRewardDialog;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home page's floating coin packet and the step-change packet against the server stand-in. */
-@Config(application = ServedApp.class)
 public class CoinPacketTest extends RedPacketServerTest {
 
     @Test

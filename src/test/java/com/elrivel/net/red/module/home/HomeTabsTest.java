@@ -20,14 +20,13 @@ import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.fastcleaner.common.constants.MMKVConstants;
-import com.daldania.fastcleaner.common.manager.StartInfoManager;
 import com.daldania.fastcleaner.common.view.RadioGroupX;
 import com.daldania.idomhtmlmodule.IdomHtmlFragment;
 import com.elrivel.net.red.app.ServedApp;
 import com.elrivel.net.red.module.home.essay.GuidebookFragment;
-import com.elrivel.net.red.network.CleanRequest;
 import com.elrivel.net.red.module.home.essay.MeditationFragment;
 import com.elrivel.net.red.module.home.essay.WaterFragment;
+import com.elrivel.net.red.network.CleanRequest;
 import com.elrivel.net.red.widget.MyAppFourWidget;
 
 import net.it.work.answer.AnswerGameFragment;
@@ -76,9 +75,7 @@ public class HomeTabsTest {
         assertEquals(tools, tabs(Robolectric.buildActivity(HomeActivity.class).setup().get(), new Class<?>[1]));
         // The first start keeps the start config of its registered user, which the next start reads.
         TokenUtils.save(CleanRequest.TRAIN_ID_AD, TokenUtils.get());
-        boolean[] loaded = {false};
-        StartInfoManager.getInstance().loadStartInfoConfigCallback(RuntimeEnvironment.getApplication(), () -> loaded[0] = true);
-        await(() -> loaded[0]);
+        AppServer.loadStartConfig();
         assertEquals(tools, tabs(Robolectric.buildActivity(HomeActivity.class).setup().get(), new Class<?>[1]));
     }
 
