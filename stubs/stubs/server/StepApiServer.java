@@ -191,8 +191,9 @@ public class StepApiServer {
                 return encrypt(obj("v_guide_switch", 0, "v_guide_protect_time", 20, "v_guide_timing", "3,8",
                         "tab_ad_interval", 10, "continuous_no_click_count_next_open", 1).toString());
             }
+            // Any other position has no config: no data, which the app reads as its defaults.
             if (!"8".equals(call.query.get("position"))) {
-                throw new Reply(200, 404, "无此配置");
+                return null;
             }
             // A user of no campaign (source 0) is natural.
             User user = call.token == null ? null : usersByToken.get(call.token);

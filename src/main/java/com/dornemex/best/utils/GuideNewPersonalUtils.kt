@@ -30,6 +30,8 @@ class GuideNewPersonalUtils private constructor() {
     private var dialog: NewRedPacketGetSuccessDialog? = null
     @Volatile
     private var cancelled = false
+    /** A claim is out: the home page's two starts of the guide claim once. */
+    private var claiming = false
 
     /**
      * Opens the new user's packet unless the guide is over. A normal guide start asks the server
@@ -43,13 +45,15 @@ class GuideNewPersonalUtils private constructor() {
         }, !isNewNormalGuide)
     }
 
-    /** Receives the new user's packet of [bonus] and shows what was received. */
+    /** Receives the new user's packet of [bonus] and shows what was received, unless a claim is out or shown. */
     fun showNewUserDialog(activity: Activity?, bonus: Float) {
-        if (activity == null || activity.isFinishing) return
+        if (activity == null || activity.isFinishing || claiming || dialog?.isShowing == true) return
         cancelled = false
+        claiming = true
         HomeRepository.getInstance().getGoldGuideReceive(activity, SignAdInfo().toNormalInfo(), null,
             object : OnServerResponseListener<SignSuccessInfo?>() {
                 override fun success(code: Int, response: BaseResponse<SignSuccessInfo?>?) {
+                    claiming = false
                     val data = response?.data
                     if (!ResponseHelper.isQualifed(response) || data == null) {
                         response?.message?.showToast()
@@ -67,6 +71,7 @@ class GuideNewPersonalUtils private constructor() {
                 }
 
                 override fun error(code: Int, response: BaseResponse<*>?) {
+                    claiming = false
                     response?.message?.showToast()
                 }
             })

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.daldania.fastcleaner.databinding.ViewStepHomeCircleProgressLayoutBinding;
 import com.elrivel.net.red.module.home.HomeStepFragment;
@@ -37,6 +38,9 @@ public class CoinPacketTest extends RedPacketServerTest {
         dial.coinTwo.performClick();
         await(() -> "30".equals(shown(R.id.tv_coin_num)));
         assertEquals(before + 30, user().integral);
+        // The page's total reloads to the server's figure.
+        TextView total = page.requireView().findViewById(a.day.fun.step.R.id.tv_with_draw_coin);
+        await(() -> String.valueOf(before + 30).equals(total.getText().toString()));
         // Only the tapped one hides.
         assertNotEquals(View.VISIBLE, dial.coinTwo.getVisibility());
         for (View other : new View[]{dial.coinOne, dial.coinThree, dial.coinFour}) {

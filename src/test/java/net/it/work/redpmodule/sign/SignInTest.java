@@ -3,7 +3,9 @@ package net.it.work.redpmodule.sign;
 import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
+import net.it.work.common.AppServer;
 import net.it.work.common.bean.SendRewardType;
 import net.it.work.common.bean.SignAdInfo;
 import net.it.work.redpmodule.R;
@@ -34,6 +36,9 @@ public class SignInTest extends RedPacketServerTest {
         // calendar reminder still to ask for, the success dialog shows the coins.
         await(() -> "100".equals(shown(R.id.tv_coin_num)));
         assertEquals(100, user().integral);
+        // The gate's position 0 has no config, which is no fault to show.
+        AppServer.settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         // A second sign on the same day is refused and the balance stays.
         viewModel.toSign(activity, new SignAdInfo().toNormalInfo(), null);

@@ -3,20 +3,18 @@ package com.elrivel.net.red.module.home;
 import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.fastcleaner.common.constants.MMKVConstants;
@@ -43,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,7 +49,7 @@ import java.util.List;
 import a.day.fun.step.R;
 import stubs.server.StepApiServer;
 
-/** The home tabs: a natural user's tool tabs (also once the start config is kept), another user's reward tabs (the start config opens the idiom tab), from_source opening one; Back; a second start and the guide packet. */
+/** The home tabs: a natural user's tool tabs (also once the start config is kept), another user's reward tabs (the start config opens the idiom tab), from_source opening one; Back; a reward user's first start claims the guide packet once, and a second start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServedApp.class)
 public class HomeTabsTest {
@@ -113,25 +112,23 @@ public class HomeTabsTest {
     }
 
     @Test
-    public void aSecondStartReachesTheTabsAndARewardUsersGuidePacketOpens() throws Exception {
+    public void aRewardUsersFirstStartClaimsTheGuidePacketOnceAndASecondStartReachesTheTabs() throws Exception {
         AppServer.start();
         TokenUtils.save(AppServer.register("second-start")); // a user who has not had the guide's packet
         // Nor has this device: the guide's state is in the app's database, which an earlier test of this run may have ended.
         HomeGuideInfo guide = new HomeGuideInfo().getData();
         guide.setType(1);
         guide.addData();
-        HomeActivity first = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // The first start keeps the server's guide config (app/guide/config); a later one reads it back.
-        await(() -> !MMKVUtil.get(MMKVConstants.INSTANCE.getMMKV_GUIDE_CONFIG(), "").isEmpty());
         AppServer.campaign();
-        // Event 20053 as home receives it (EventBus would also reach the homes that earlier tests left open).
-        first.onReceiveEvent(new EventMessage<>(20053));
-        await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            TextView coins = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tv_coin_num);
-            return coins != null && String.valueOf(StepApiServer.GUIDE_COINS).equals(coins.getText().toString());
-        });
+        // Home opens the guide's packet from onCreate and again from its launch source: the server is asked once.
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        await(() -> String.valueOf(StepApiServer.GUIDE_COINS).equals(AppServer.shown(R.id.tv_coin_num)));
+        AppServer.settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(StepApiServer.GUIDE_COINS, AppServer.server().userOfToken(TokenUtils.get()).integral);
+        // The first start kept the server's guide config (app/guide/config); a later one reads it back.
+        assertFalse(MMKVUtil.get(MMKVConstants.INSTANCE.getMMKV_GUIDE_CONFIG(), "").isEmpty());
 
         HomeActivity second = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
