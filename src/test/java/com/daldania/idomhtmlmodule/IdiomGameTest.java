@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -35,11 +34,7 @@ import stubs.server.StepApiServer;
 @Config(application = ServedApp.class)
 public class IdiomGameTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
+        AppServer.await(Duration.ofMillis(100), done);
     }
 
     /** The page's last answer to an ad it asked for: 1 its video was watched, 0 not. */

@@ -3,7 +3,6 @@ package com.daldania.network;
 import static org.junit.Assert.*;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.daldania.encryption.EncryptUtil;
 import com.daldania.fastcleaner.common.http.SysRequest2;
@@ -29,7 +28,6 @@ import net.it.work.common.AppServer;
 
 import stubs.server.StepApiServer;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Requests go through the app's request classes to the stand-in server and back to the listener. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +51,7 @@ public class RequestToServerTest {
     }
 
     private static void await(Result<?> result) throws InterruptedException {
-        for (int i = 0; i < 500 && result.response == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertNotNull("no reply reached the listener", result.response);
+        AppServer.await(() -> result.response != null);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.daldania.travel;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,11 +58,7 @@ public class WeChatLoginTest {
         android.app.Dialog login = ShadowDialog.getLatestDialog();
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
         login.findViewById(R.id.tv_btn_login).performClick();
-        for (int i = 0; i < 300 && !events.codes.contains(20029); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue(events.codes.contains(20029));
+        AppServer.await(Duration.ofMillis(100), () -> events.codes.contains(20029));
         assertNotNull(user.wxOpenId);
         EventBusUtils.unregister(events);
     }

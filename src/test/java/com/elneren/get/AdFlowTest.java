@@ -3,11 +3,9 @@ package com.elneren.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
@@ -34,7 +32,6 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import net.it.work.common.AppServer;
 
@@ -73,13 +70,6 @@ public class AdFlowTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private static void await(int rounds, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void aRewardVideoAtPosition7ReachesTheRewardCallback() throws Exception {
         // As the reward flows do: the end of the ad, then whether position 7 earned its reward.
@@ -92,7 +82,7 @@ public class AdFlowTest {
                 }
             }
         });
-        await(1000, () -> rewarded[0] != null);
+        AppServer.await(() -> rewarded[0] != null);
         assertEquals(Boolean.TRUE, rewarded[0]);
         assertTrue(shown.contains(7));
     }
@@ -102,13 +92,13 @@ public class AdFlowTest {
         // An interstitial of the main tab showed just now: the next one waits tab_ad_interval.
         MMKVUtil.set("last_interstitial_ad_time", System.currentTimeMillis() / 1000);
         InterstitialManager.getInstance().renderInterstitial("f_main_tab");
-        await(200, () -> !shown.isEmpty());
+        AppServer.settle();
         assertFalse(shown.contains(2));
 
         // Past the cool-down the same request shows.
         MMKVUtil.set("last_interstitial_ad_time", System.currentTimeMillis() / 1000 - 60);
         InterstitialManager.getInstance().renderInterstitial("f_main_tab");
-        await(1000, () -> shown.contains(2));
+        AppServer.await(() -> shown.contains(2));
         assertEquals(1, shown.size());
     }
 }

@@ -9,7 +9,6 @@ import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,10 +66,7 @@ public class PushAndWithdrawBarTest {
             loaded[0] = true;
             return Unit.INSTANCE;
         });
-        for (int i = 0; i < 500 && !loaded[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AppServer.await(() -> loaded[0]);
         TimeZone.setDefault(new SimpleTimeZone((10 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)) * 3600_000, "ten"));
         MMKVUtil.set("first_install_time", System.currentTimeMillis() / 1000 - 4 * 3600);
         Robolectric.buildActivity(Activity.class).setup().pause().stop();

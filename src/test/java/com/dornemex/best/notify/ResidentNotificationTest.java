@@ -2,7 +2,6 @@ package com.dornemex.best.notify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -88,11 +87,7 @@ public class ResidentNotificationTest {
             loaded[0] = true;
             return Unit.INSTANCE;
         });
-        for (int i = 0; i < 500 && !loaded[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(loaded[0]);
+        AppServer.await(() -> loaded[0]);
     }
 
     private static Notification notification(Context app) {

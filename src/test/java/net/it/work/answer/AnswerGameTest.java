@@ -55,11 +55,7 @@ public class AnswerGameTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue("dialogs: " + ShadowDialog.getShownDialogs().size() + ", tasks left", done.getAsBoolean());
+        AppServer.await(Duration.ofMillis(100), done);
     }
 
     /** The view [id] in a dialog on screen, or null. */

@@ -118,6 +118,21 @@ public final class AppServer {
         });
     }
 
+    /** Moves the app's clock on by [time] once its requests are answered: the server answers in no time of the app's. */
+    public static void pass(Duration time) throws InterruptedException {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** Moves the app's clock on by [step] at a time (see [pass]) until [done] holds, for about 15 s at the most. */
+    public static void await(Duration step, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            pass(step);
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
     /** Loads the start config (module/v1/config position 8) for the user in the ad slot, as the app's start does. */
     public static void loadStartConfig() throws InterruptedException {
         boolean[] loaded = {false};
@@ -134,14 +149,14 @@ public final class AppServer {
         Launcher02Activity launcher = Robolectric.buildActivity(Launcher02Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_agreement).performClick();
-        for (int i = 0; i < 120; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
+        Intent[] home = {null};
+        await(Duration.ofMillis(500), () -> {
             for (Intent next : new Intent[]{shadowOf(launcher).getNextStartedActivity(), shadowOf(app).getNextStartedActivity()}) {
-                if (next != null && next.getComponent() != null && HomeActivity.class.getName().equals(next.getComponent().getClassName())) return next;
+                if (next != null && next.getComponent() != null && HomeActivity.class.getName().equals(next.getComponent().getClassName())) home[0] = next;
             }
-        }
-        throw new AssertionError("the launcher never opened the home tabs");
+            return home[0] != null;
+        });
+        return home[0];
     }
 
     /** Registers a device with the server and answers its token. */

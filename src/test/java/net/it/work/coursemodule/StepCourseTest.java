@@ -188,11 +188,7 @@ public class StepCourseTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            idle(100);
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
+        AppServer.await(Duration.ofMillis(100), done);
     }
 
     @Test

@@ -93,10 +93,7 @@ public class LaunchTest {
 
         assertNull(start(true));
         File file = new File(Constants.PATH_DIR_APP_DOWNLOAD, app.getPackageName() + (local + 1) + ".apk");
-        for (int i = 0; i < 500 && !file.exists(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AppServer.await(file::exists);
         // Robolectric cannot parse an APK: the package manager is told the archive is this app, signed alike.
         PackageInfo archive = new PackageInfo();
         archive.packageName = app.getPackageName();
@@ -123,18 +120,18 @@ public class LaunchTest {
         if (agree) {
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_agreement).performClick();
         }
-        for (int i = 0; i < 120; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
+        Dialog[] upgrade = {null};
+        boolean[] home = {false};
+        AppServer.await(Duration.ofMillis(500), () -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog.findViewById(com.daldania.fastcleaner.common.R.id.tv_sys_upgrade) != null) {
-                return dialog;
+                upgrade[0] = dialog;
+            } else {
+                home[0] = home[0] || started(launcher, HomeActivity.class) != null;
             }
-            if (started(launcher, HomeActivity.class) != null) {
-                return null;
-            }
-        }
-        throw new AssertionError("the start reached neither home nor the upgrade dialog");
+            return upgrade[0] != null || home[0];
+        });
+        return upgrade[0];
     }
 
     @Test
@@ -166,13 +163,9 @@ public class LaunchTest {
         bundle.putSerializable("key_bean", info);
         AdSplash02Activity splash = Robolectric.buildActivity(AdSplash02Activity.class,
                 new Intent(app, AdSplash02Activity.class).putExtras(bundle)).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 40 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            next = started(splash, HomeActivity.class);
-        }
-        assertNotNull(next);
-        assertEquals("fg_notification_wallet", next.getStringExtra("from_source"));
+        Intent[] next = {null};
+        AppServer.await(Duration.ofMillis(500), () -> next[0] != null || (next[0] = started(splash, HomeActivity.class)) != null);
+        assertEquals("fg_notification_wallet", next[0].getStringExtra("from_source"));
     }
 
     @Test

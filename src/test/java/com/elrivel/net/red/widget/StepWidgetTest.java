@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +15,7 @@ import com.daldania.network.request.RequestHelper;
 import com.elrivel.net.red.activity.Web02Activity;
 import com.elrivel.net.red.manager.WeatherManager;
 
+import net.it.work.common.AppServer;
 import net.it.work.stepmodule.StepManageUtils;
 
 import org.junit.Test;
@@ -45,10 +45,7 @@ public class StepWidgetTest {
         StepManageUtils.Companion.getInstance().setToadyStepNum(3000);
 
         WeatherManager.getInstance().init();
-        for (int i = 0; i < 300 && WeatherManager.getInstance().getWeatherInfo() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AppServer.await(() -> WeatherManager.getInstance().getWeatherInfo() != null);
         shadowOf(AppWidgetManager.getInstance(app)).createWidget(MyAppFourWidget.class, R.layout.custom_appwidget02_four);
         // What the launcher draws: the views the widget last sent to AppWidgetManager.
         View widget = MyAppFourWidget.getRemoteViews().apply(app, null);

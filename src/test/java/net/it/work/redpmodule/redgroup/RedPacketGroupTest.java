@@ -114,14 +114,6 @@ public class RedPacketGroupTest {
         await(() -> loaded[0]);
     }
 
-    /** The page's own first requests end before the user acts (they share one request id). */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-    }
-
     /** The dialog on screen that holds view [id], or null (a loading dialog may show over the page meanwhile). */
     private static Dialog showing(int id) {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null).findFirst().orElse(null);
@@ -149,7 +141,7 @@ public class RedPacketGroupTest {
         RecyclerView list = page.get().findViewById(R.id.recyclerview);
         // Both first requests of the page share one request id, and the first to end cancels the
         // other (HttpResponseManager); coming back to the page loads the list again.
-        settle();
+        AppServer.settle(); // the page's own first requests end before the user acts (they share one request id)
         page.pause().resume();
         await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("步数红包群", text(row(list, 1), R.id.tv_name));
@@ -185,7 +177,7 @@ public class RedPacketGroupTest {
         RedPacketChatActivity activity = Robolectric.buildActivity(RedPacketChatActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         RecyclerView.Adapter<?> rows = list.getAdapter();
-        settle();
+        AppServer.settle(); // the page's own first requests end before the user acts (they share one request id)
         // The preloaded lines come in, eleven at first and one more each 1.5 s.
         pass(clock, 20, () -> rows.getItemCount() >= 18);
         assertTrue(rows.getItemCount() >= 18);

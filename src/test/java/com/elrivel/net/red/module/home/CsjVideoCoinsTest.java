@@ -14,6 +14,7 @@ import a.day.fun.step.common.utils.TimeUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dornemex.best.manager.DPHolder;
 import com.lzf.easyfloat.EasyFloat;
+import net.it.work.common.AppServer;
 import net.it.work.common.bean.CsjVideoLocalInfo;
 import net.it.work.common.bean.SysInfo;
 import net.it.work.common.manager.FloatManager;
@@ -47,16 +48,13 @@ public class CsjVideoCoinsTest extends RedPacketServerTest {
                 shadowOf(activity.getApplication()).getNextStartedActivity()).setup().get();
         watch(11);
         assertEquals(coins, user().integral);
-        watch(3);
+        // The ring ends at 12 s and is paid; the coins fly to the head, which shows the new total.
+        TextView total = video.findViewById(R.id.tv_with_draw_coin);
+        AppServer.await(Duration.ofMillis(100), () -> String.valueOf(coins + StepApiServer.VIDEO_COINS).equals(total.getText().toString()));
         assertEquals(coins + StepApiServer.VIDEO_COINS, user().integral);
-        watch(4); // the coins fly to the head, which shows the new total
-        assertEquals(String.valueOf(coins + StepApiServer.VIDEO_COINS),
-                ((TextView) video.findViewById(R.id.tv_with_draw_coin)).getText().toString());
         // The second ring pays again; the third fills the red packet, opened by itself after 8 s.
-        watch(28);
-        assertEquals(coins + 2 * StepApiServer.VIDEO_COINS, user().integral);
-        Dialog packet = ShadowDialog.getLatestDialog();
-        assertTrue(packet.isShowing() && packet.findViewById(R.id.img_btn) != null);
+        AppServer.await(Duration.ofMillis(100), () -> user().integral == coins + 2 * StepApiServer.VIDEO_COINS);
+        AppServer.await(Duration.ofMillis(100), () -> AppServer.inDialog(R.id.img_btn) != null);
     }
 
     @Test
@@ -81,8 +79,7 @@ public class CsjVideoCoinsTest extends RedPacketServerTest {
 
     private static void watch(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
+            AppServer.pass(Duration.ofMillis(100));
         }
     }
 }

@@ -3,10 +3,8 @@ package com.elrivel.net.red.module.home;
 import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -16,6 +14,7 @@ import a.day.fun.step.R;
 
 import com.elrivel.net.red.app.ServedApp;
 
+import net.it.work.common.AppServer;
 import net.it.work.redpmodule.RedPacketServerTest;
 import net.it.work.stepmodule.StepManageUtils;
 
@@ -56,12 +55,8 @@ public class HomeStepPageTest extends RedPacketServerTest {
         watch[0].performClick();
         TextView progress = task.findViewById(R.id.tv_process_bar_privilege_info_desc);
         // The video plays in its own time.
-        for (int i = 0; i < 300 && !("1/" + StepApiServer.SPECIAL_VIDEOS).equals(progress.getText().toString()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
+        AppServer.await(Duration.ofMillis(100), () -> ("1/" + StepApiServer.SPECIAL_VIDEOS).equals(progress.getText().toString()));
         assertTrue(task.isShowing());
-        assertEquals("1/" + StepApiServer.SPECIAL_VIDEOS, progress.getText().toString());
         assertEquals(1, wallet.specialVideos);
     }
 

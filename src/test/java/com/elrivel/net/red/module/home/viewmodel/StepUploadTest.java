@@ -3,14 +3,13 @@ package com.elrivel.net.red.module.home.viewmodel;
 import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.elrivel.net.red.module.home.HomeStepFragment;
 
+import net.it.work.common.AppServer;
 import net.it.work.redpmodule.RedPacketServerTest;
 import net.it.work.stepmodule.StepManageUtils;
 
@@ -44,12 +43,12 @@ public class StepUploadTest extends RedPacketServerTest {
                 .add(android.R.id.content, new HomeStepFragment()).commitNow();
     }
 
-    /** The page ticks on for a while; whatever it sends has come back by then. */
+    /** The page ticks on for a while; whatever it sends comes back before it ticks on. */
     private static void tick() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(100);
+            AppServer.pass(Duration.ofMillis(200));
         }
+        AppServer.settle();
     }
 
     @Test
