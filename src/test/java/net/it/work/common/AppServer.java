@@ -36,8 +36,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.HasUpstreamObservableSource;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -54,6 +61,7 @@ public final class AppServer {
 
     /** The one server of the test run: the request singletons (HomeRepository...) keep the first address they get. */
     public static StepApiServer server() throws Exception {
+        watchRequests();
         if (server == null) {
             server = new StepApiServer();
             server.start();
@@ -109,12 +117,72 @@ public final class AppServer {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** The server requests of this test's app that have not handed on their answer yet (see [watchRequests]). */
+    private static final Set<Object> requestsOut = ConcurrentHashMap.newKeySet();
+    private static Application watched;
+
+    /** Keeps each server request the app makes (a Retrofit call, subscribed as RetrofitUtil does) in [requestsOut] from
+     *  the moment it is made, before its worker thread starts, until its answer has been handed on or it was cancelled.
+     *  A new test's app starts with none out: an earlier test's answers never reach its main looper. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void watchRequests() {
+        if (watched != RuntimeEnvironment.getApplication()) {
+            watched = RuntimeEnvironment.getApplication();
+            requestsOut.clear();
+        }
+        if (RxJavaPlugins.getOnObservableSubscribe() != null) return;
+        RxJavaPlugins.setOnObservableSubscribe((observable, observer) -> {
+            Object source = observable;
+            while (source instanceof HasUpstreamObservableSource) source = ((HasUpstreamObservableSource) source).source();
+            if (!(observable instanceof ObservableObserveOn) || !source.getClass().getName().startsWith("retrofit2.")) return observer;
+            Object request = new Object();
+            requestsOut.add(request);
+            Runnable end = () -> requestsOut.remove(request);
+            return new Observer() {
+                @Override
+                public void onSubscribe(Disposable d) {
+                    observer.onSubscribe(new Disposable() {
+                        @Override
+                        public void dispose() {
+                            d.dispose();
+                            end.run();
+                        }
+
+                        @Override
+                        public boolean isDisposed() {
+                            return d.isDisposed();
+                        }
+                    });
+                }
+
+                @Override
+                public void onNext(Object value) {
+                    observer.onNext(value);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    observer.onError(e);
+                    end.run();
+                }
+
+                @Override
+                public void onComplete() {
+                    observer.onComplete();
+                    end.run();
+                }
+            };
+        });
+    }
+
     /** Runs the main looper until the app has no request out and nothing is due on it. */
     public static void settle() throws InterruptedException {
+        watchRequests();
         Dispatcher requests = RequestHelper.getInstance().okHttpsCacheClient().dispatcher();
         await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            return requests.runningCallsCount() + requests.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+            return requestsOut.size() + requests.runningCallsCount() + requests.queuedCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle();
         });
     }
 

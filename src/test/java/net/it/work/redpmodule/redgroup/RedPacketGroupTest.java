@@ -32,6 +32,7 @@ import com.daldania.network.request.BaseNetRequst;
 import com.daldania.network.request.RequestCovert;
 import com.daldania.travel.network.LoginRequestService;
 import com.elrivel.net.red.app.ServedApp;
+import com.elrivel.net.red.network.CleanRequest;
 import com.elrivel.net.red.network.CommonInterceptor;
 
 import net.it.work.common.bean.SysInfo;
@@ -91,6 +92,7 @@ public class RedPacketGroupTest {
             @Override
             public void success(int code, BaseResponse<LoginInfo> response) {
                 TokenUtils.save(response.getData().token);
+                TokenUtils.save(CleanRequest.TRAIN_ID_AD, response.getData().token); // else a shown ad registers anew
             }
 
             @Override
