@@ -40,8 +40,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import io.reactivex.internal.fuseable.HasUpstreamObservableSource;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -121,8 +120,9 @@ public final class AppServer {
     private static final Set<Object> requestsOut = ConcurrentHashMap.newKeySet();
     private static Application watched;
 
-    /** Keeps each server request the app makes (a Retrofit call, subscribed as RetrofitUtil does) in [requestsOut] from
-     *  the moment it is made, before its worker thread starts, until its answer has been handed on or it was cancelled.
+    /** Keeps each server request the app makes (a Retrofit call, put on the main thread as RetrofitUtil does) in
+     *  [requestsOut] from the moment it is made, before its worker thread starts, until its answer has been handed on or
+     *  it was cancelled.
      *  A new test's app starts with none out: an earlier test's answers never reach its main looper. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static void watchRequests() {
@@ -130,48 +130,15 @@ public final class AppServer {
             watched = RuntimeEnvironment.getApplication();
             requestsOut.clear();
         }
-        if (RxJavaPlugins.getOnObservableSubscribe() != null) return;
-        RxJavaPlugins.setOnObservableSubscribe((observable, observer) -> {
+        if (RxJavaPlugins.getOnObservableAssembly() != null) return;
+        RxJavaPlugins.setOnObservableAssembly(observable -> {
             Object source = observable;
             while (source instanceof HasUpstreamObservableSource) source = ((HasUpstreamObservableSource) source).source();
-            if (!(observable instanceof ObservableObserveOn) || !source.getClass().getName().startsWith("retrofit2.")) return observer;
-            Object request = new Object();
-            requestsOut.add(request);
-            Runnable end = () -> requestsOut.remove(request);
-            return new Observer() {
-                @Override
-                public void onSubscribe(Disposable d) {
-                    observer.onSubscribe(new Disposable() {
-                        @Override
-                        public void dispose() {
-                            d.dispose();
-                            end.run();
-                        }
-
-                        @Override
-                        public boolean isDisposed() {
-                            return d.isDisposed();
-                        }
-                    });
-                }
-
-                @Override
-                public void onNext(Object value) {
-                    observer.onNext(value);
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    observer.onError(e);
-                    end.run();
-                }
-
-                @Override
-                public void onComplete() {
-                    observer.onComplete();
-                    end.run();
-                }
-            };
+            if (!(observable instanceof ObservableObserveOn) || !source.getClass().getName().startsWith("retrofit2.")) return observable;
+            return Observable.defer(() -> {
+                Object request = new Object();
+                return observable.doOnSubscribe(d -> requestsOut.add(request)).doFinally(() -> requestsOut.remove(request));
+            });
         });
     }
 
