@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.daldania.fastcleaner.databinding.ViewStepHomeCircleProgressLayoutBinding;
 import com.elrivel.net.red.module.home.HomeStepFragment;
 
+import net.it.work.common.AppServer;
 import net.it.work.common.bean.SendRewardType;
 import net.it.work.common.bean.SysInfo;
 import net.it.work.redpmodule.R;
@@ -19,6 +20,8 @@ import net.it.work.redpmodule.sign.SignSendRewardDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** The home page's floating coin packet and the step-change packet against the server stand-in. */
 public class CoinPacketTest extends RedPacketServerTest {
@@ -50,8 +53,9 @@ public class CoinPacketTest extends RedPacketServerTest {
         // Its red packet kind goes through the reward video (position 7, scene 21).
         ShadowDialog.getLatestDialog().dismiss();
         new SignSendRewardDialog(activity, 1, SendRewardType.home_coin_red_packet.getType(), 0, 0, "", null, null).show();
-        await(() -> user().integral == before + 60);
-        await(() -> "30".equals(shown(R.id.tv_coin_num)));
+        // The gate's own timers (its ready delay, its retries) run on the app's clock.
+        AppServer.await(Duration.ofMillis(100), () -> user().integral == before + 60);
+        AppServer.await(Duration.ofMillis(100), () -> "30".equals(shown(R.id.tv_coin_num)));
     }
 
     @Test
