@@ -2,6 +2,8 @@ package com.dornemex.best.utils
 
 import android.app.Activity
 import android.view.View
+import com.daldania.basecommon.model.EventMessage
+import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.network.listener.OnServerResponseListener
 import com.daldania.network.model.BaseResponse
 import com.daldania.withdraw.dialog.ConfirmInfoDialog
@@ -63,6 +65,7 @@ class GuideNewPersonalUtils private constructor() {
                     val guideInfo = HomeGuideInfo().data
                     guideInfo.type = data.guide_process ?: 0
                     guideInfo.addData()
+                    EventBusUtils.post(EventMessage<Any>(20005))
                     if (cancelled || activity.isFinishing) return
                     dialog?.dismiss()
                     dialog = NewRedPacketGetSuccessDialog(activity, "${data.reward_num ?: 0}",

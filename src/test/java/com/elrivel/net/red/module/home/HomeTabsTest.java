@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -121,12 +122,15 @@ public class HomeTabsTest {
         guide.addData();
         AppServer.campaign();
         // Home opens the guide's packet from onCreate and again from its launch source: the server is asked once.
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity first = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         await(() -> String.valueOf(StepApiServer.GUIDE_COINS).equals(AppServer.shown(R.id.tv_coin_num)));
         AppServer.settle();
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(StepApiServer.GUIDE_COINS, AppServer.server().userOfToken(TokenUtils.get()).integral);
+        // The step page's total reloads to the server's figure.
+        TextView total = first.findViewById(R.id.tv_with_draw_coin);
+        await(() -> String.valueOf(StepApiServer.GUIDE_COINS).equals(total.getText().toString()));
         // The first start kept the server's guide config (app/guide/config); a later one reads it back.
         assertFalse(MMKVUtil.get(MMKVConstants.INSTANCE.getMMKV_GUIDE_CONFIG(), "").isEmpty());
 
