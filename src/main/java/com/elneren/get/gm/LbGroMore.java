@@ -210,10 +210,10 @@ public class LbGroMore extends LbCommonAdIsvr {
         } else {
             builder.setDownloadType(0);
         }
-        splashAd.loadAd(builder.build(), ttInfo, splashAdListener);
         // The key must match the one the render side uses to look the ad up.
         String key = parameters.position + data.sid;
         mapTTSplashAd.put(key, splashAd);
+        splashAd.loadAd(builder.build(), ttInfo, splashAdListener);
         return true;
     }
 
@@ -713,9 +713,9 @@ public class LbGroMore extends LbCommonAdIsvr {
                     .setBidNotify(true)
                     .build();
             final GMInterstitialFullAd interstitialFullAd = new GMInterstitialFullAd(AxsBaseAdCommonUtils.getLoadActivity(parameters), data.sid);
-            interstitialFullAd.loadAd(slot, new GmInterstitialFullAdListener(parameters, aggregation, data, adResponseListener));
             String key = parameters.position + data.sid;
             mapGMInterstitialFullAd.put(key, interstitialFullAd);
+            interstitialFullAd.loadAd(slot, new GmInterstitialFullAdListener(parameters, aggregation, data, adResponseListener));
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -756,6 +756,8 @@ public class LbGroMore extends LbCommonAdIsvr {
     @Override
     public boolean onAdLoadFullVideo(Parameters parameters, Aggregation aggregation, AdData data, CvsaOnAdResponseListener adResponseListener) {
         GMFullVideoAd fullVideoAd = new GMFullVideoAd(AxsBaseAdCommonUtils.getLoadActivity(parameters), data.sid);
+        String key = parameters.position + data.sid;
+        mapTTFullVideoAd.put(key, fullVideoAd);
         int tokenUserId = TokenUtils.getUserID();
         int userID = tokenUserId == 0 ? 10001 : tokenUserId;
         fullVideoAd.loadAd(new GMAdSlotFullVideo.Builder()
@@ -763,8 +765,6 @@ public class LbGroMore extends LbCommonAdIsvr {
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setOrientation(1)
                 .build(), new GmFullScreenVideoAdListener(parameters, aggregation, data, adResponseListener));
-        String key = parameters.position + data.sid;
-        mapTTFullVideoAd.put(key, fullVideoAd);
         return true;
     }
 
@@ -783,9 +783,9 @@ public class LbGroMore extends LbCommonAdIsvr {
                 .setBidNotify(true)
                 .build();
         GMRewardAd gmRewardAd = new GMRewardAd(AxsBaseAdCommonUtils.getLoadActivity(parameters), data.sid);
-        gmRewardAd.loadAd(adSlot, new GmRewardVideoListener(parameters, aggregation, data, adResponseListener));
         String key = parameters.position + data.sid;
         mapTTRewardAd.put(key, gmRewardAd);
+        gmRewardAd.loadAd(adSlot, new GmRewardVideoListener(parameters, aggregation, data, adResponseListener));
         return true;
     }
 
