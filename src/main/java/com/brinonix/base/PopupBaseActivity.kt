@@ -20,11 +20,11 @@ abstract class PopupBaseActivity : AbsActivity(), OutAppActivity {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityGate.enable(this, !PopupBaseActivity::class.java.simpleName.lowercase(Locale.getDefault()).contains("splash") && this !is LockerActivity)
+        ActivityGate.enable(this, !javaClass.simpleName.lowercase(Locale.getDefault()).contains("splash") && this !is LockerActivity)
     }
 
     override fun onStart() {
         super.onStart()
-        ActivityGate.enable(this, !PopupBaseActivity::class.java.simpleName.lowercase(Locale.getDefault()).contains("splash") && this !is LockerActivity)
+        ActivityGate.enable(this, !javaClass.simpleName.lowercase(Locale.getDefault()).contains("splash") && this !is LockerActivity)
     }
 }
