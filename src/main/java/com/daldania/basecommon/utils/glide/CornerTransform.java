@@ -67,14 +67,14 @@ public class CornerTransform implements Transformation<Bitmap> {
                 destHeight = (int) ((float) outHeight / (float) outWidth * source.getWidth());
             }
         } else {
-            // A square output uses the source height for both sides.
-            destMinEdgeSize = source.getHeight();
+            // A square output uses the shorter source edge for both sides.
+            destMinEdgeSize = Math.min(source.getWidth(), source.getHeight());
             destWidth = destMinEdgeSize;
             destHeight = destMinEdgeSize;
         }
         // Converts radius from output pixels to source pixels. For example, 10 with outHeight 100
         // and destHeight 200 becomes 20.
-        radius *= (float) destHeight / outHeight;
+        float radius = this.radius * (float) destHeight / outHeight;
         Bitmap result = bitmapPool.get(destWidth, destHeight, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(destWidth, destHeight, Bitmap.Config.ARGB_8888);
