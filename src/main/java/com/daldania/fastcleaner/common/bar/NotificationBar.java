@@ -144,7 +144,7 @@ public class NotificationBar extends BaseNotification {
         //默认当前时间的小时
         Date date = new Date();
         // A local 24-hour value. The AM/PM check matches only the Chinese or English markers, and
-        // it changes hour 0 (AM) to 12 and hour 12 (PM) to 0.
+        // it keeps hour 0 (AM) as 0 and hour 12 (PM) as 12.
         int hours = date.getHours();
         try {
             SimpleDateFormat formate = new SimpleDateFormat("a");
@@ -152,11 +152,11 @@ public class NotificationBar extends BaseNotification {
 
 
             if ((hours == 0 && am.equals("上午")) || (hours == 12 && am.equalsIgnoreCase("am"))) {
-                hours = 12;
+                hours = hours % 12;
             } else if ((hours == 12 && am.equals("下午"))) {
-                hours = 0;
+                hours = 12;
             } else if ((hours == 12 && am.equalsIgnoreCase("pm"))) {
-                hours = 0;
+                hours = 12;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
