@@ -3,6 +3,7 @@ package com.daldania.fastcleaner.common.manager;
 import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,17 +57,26 @@ public class VersionUpdateTest {
         await(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowDialog.getLatestDialog());
 
-        byte[] apk = "the APK of the next version".getBytes();
-        server.host("app.apk", apk);
+        // The server first answers the package's address with an error page: the download is no
+        // package, so it is deleted and the dialog closes.
+        server.host("app.apk", "<html>502 Bad Gateway</html>".getBytes());
         server.publish(local + 1, System.getProperty(StepApiServer.PROPERTY) + "/app.apk");
         checker.checkUpdate(activity, VersionUpdateChecker.F_TYPE_MANUAL);
         await(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sys_upgrade).performClick();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        String pkg = activity.getPackageName();
+        File file = new File(Constants.PATH_DIR_APP_DOWNLOAD, pkg + (local + 1) + ".apk");
+        assertFalse(file.exists());
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
+
+        byte[] apk = "the APK of the next version".getBytes();
+        server.host("app.apk", apk);
+        checker.checkUpdate(activity, VersionUpdateChecker.F_TYPE_MANUAL);
+        await(() -> ShadowDialog.getLatestDialog().isShowing());
 
         // Robolectric cannot parse or verify an APK: its package manager is told what the downloaded
         // archive holds, this app signed with the installed app's key.
-        String pkg = activity.getPackageName();
-        File file = new File(Constants.PATH_DIR_APP_DOWNLOAD, pkg + (local + 1) + ".apk");
         PackageInfo archive = new PackageInfo();
         archive.packageName = pkg;
         archive.applicationInfo = new ApplicationInfo();

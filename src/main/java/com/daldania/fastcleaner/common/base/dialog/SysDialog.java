@@ -76,6 +76,8 @@ public class SysDialog implements View.OnClickListener {
                     SystemUtil.installApk(apkFile);
                 } else {
                     showProgress(99);
+                    task.getFile().delete();
+                    dismiss();
                 }
             } else {
                 showProgress(99);
