@@ -77,7 +77,7 @@ public class GoldAnim {
 
         // Aims a sixth of the target height above its top. For example, a height of 60 gives 10
         // px.
-        int offsetY = (locationEndView[1] - locationStartView[1]) - viewGold.getHeight()/6;
+        int offsetY = (locationEndView[1] - locationStartView[1]) - (viewGold != null ? viewGold.getHeight()/6 : 0);
         TranslateAnimation translateX = new TranslateAnimation(0, offsetX, 0, 0);//父布局不需要偏移，只需要item偏移就可以了
         translateX.setRepeatCount(0);//不重复动画
         TranslateAnimation translateY = new TranslateAnimation(0, 0, 0, offsetY);//父布局不需要偏移，只需要item偏移就可以了
@@ -101,12 +101,16 @@ public class GoldAnim {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                animationSet.cancel();
                 view.setAlpha(0);
-                // Completion is declared once the finished count reaches the container's child
-                // count.
+                // Completion is declared once the finished count reaches the number of children
+                // the start chain animates (child 0 plus every later ImageView).
                 startAnimIndex++;
-                int childCount = relativeLayoutGold.getChildCount();
+                int childCount = 0;
+                for (int i = 0; i < relativeLayoutGold.getChildCount(); i++) {
+                    if (i == 0 || relativeLayoutGold.getChildAt(i) instanceof ImageView) {
+                        childCount++;
+                    }
+                }
                 if(startAnimIndex >= childCount){
                     startAnimIndex = 0;
                     view.postDelayed(new Runnable() {
