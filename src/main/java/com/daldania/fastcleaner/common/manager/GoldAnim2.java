@@ -31,8 +31,8 @@ public class GoldAnim2 {
     private MediaPlayer mediaPlayer;
 
     /**
-     * Starts at child count minus 1 and drops by one per finished flight. It ends when it goes
-     * below 0. For example, with 5 children it starts at 4 and the fifth landing makes it -1.
+     * Starts at the number of flying coins minus 1 and drops by one per finished flight. It ends when it goes
+     * below 0. For example, with 5 coins it starts at 4 and the fifth landing makes it -1.
      */
     private int startAnimIndex;//尚未结束动画的计数
     private int childAtIndex;//子view对象的索引位置
@@ -72,7 +72,7 @@ public class GoldAnim2 {
             offsetX = -locationStartView[0];
         }
         // Aims a sixth of the target height above its top.
-        int offsetY = (locationEndView[1] - locationStartView[1]) - viewGold.getHeight()/6;
+        int offsetY = (locationEndView[1] - locationStartView[1]) - (viewGold != null ? viewGold.getHeight()/6 : 0);
 
         TranslateAnimation translateX = new TranslateAnimation(0, offsetX, 0, 0);//父布局不需要偏移，只需要item偏移就可以了
         translateX.setRepeatCount(0);//不重复动画
@@ -210,7 +210,12 @@ public class GoldAnim2 {
         // Starts from the last child, and the countdown is set to match it.
         int index = relativeLayoutGold.getChildCount()-1;
         childAtIndex = index;
-        startAnimIndex = relativeLayoutGold.getChildCount()-1;
+        startAnimIndex = 0;
+        for (int i = 0; i < index; i++) {
+            if (relativeLayoutGold.getChildAt(i) instanceof ImageView) {
+                startAnimIndex++;
+            }
+        }
 
         View goldView = relativeLayoutGold.getChildAt(index);
         startView(goldView);
