@@ -140,16 +140,21 @@ public class VersionUpdateChecker extends BaseNetRequst {
         }
     };
     private DownloadTask mDownloadTask;
+    private boolean mRetried;
     private DownloadCallBack mDownloadCallBack = new DownloadCallBack() {
         @Override
         public void completed(long fileSize, DownloadTask task) {
-            // A completed file that is not a valid package signed like this app is downloaded
-            // again, but only while a network is connected.
+            // A completed file that is not a valid package signed like this app is deleted and
+            // downloaded once more while a network is connected; a later check tries again.
             if (task != null && task.getFile() != null && isApkFile(BaseCommonUtil.getApp(), task.getFile().getPath())) {
 
             } else {
-                // 下载结果不是有效安装包时，有网络则重新下载
-                if (BaseCommonUtil.isNetWorkConnected(BaseCommonUtil.getApp())) {
+                // 下载结果不是有效安装包时删除，有网络则重新下载一次
+                if (task.getFile() != null) {
+                    task.getFile().delete();
+                }
+                if (!mRetried && BaseCommonUtil.isNetWorkConnected(BaseCommonUtil.getApp())) {
+                    mRetried = true;
                     task.enqueue(this);
                 }
                 return;
@@ -182,6 +187,7 @@ public class VersionUpdateChecker extends BaseNetRequst {
 
         // The folder and file name must match isDownloadApkOk, or a finished download will never
         // be found.
+        mRetried = false;
         mDownloadTask = new DownloadTask.Builder(url, file)
                 .setFilename(fileName)
                 // the minimal interval millisecond for callback progress
