@@ -307,8 +307,8 @@ public class CalendarEvent{
     }
 
 	/**
-	 * Deletes every event in every calendar whose title contains either marker. A null title
-	 * throws, and the catch ends the scan early.
+	 * Deletes every event in every calendar whose title contains either marker. Events with a
+	 * null title are skipped.
 	 */
 	public void queryEventByTitle() {
 		map.clear();
@@ -327,7 +327,7 @@ public class CalendarEvent{
 					long id = cursor.getLong(cursor.getColumnIndex(CalendarContract.Events._ID));
 					String title = cursor.getString(cursor.getColumnIndex(CalendarContract.Events.TITLE));
 					if (id > 0) {
-						if (title.contains("领1688元") || title.contains("成现金") ) {
+						if (title != null && (title.contains("领1688元") || title.contains("成现金"))) {
 							deleteEventByID(id);
 						}
 					}
@@ -361,7 +361,7 @@ public class CalendarEvent{
 				while (!cursor.isAfterLast()) {
 					long id = cursor.getLong(cursor.getColumnIndex(CalendarContract.Events._ID));
 					String title = cursor.getString(cursor.getColumnIndex(CalendarContract.Events.TITLE));
-					if (title.contains("领1688元") || title.contains("兑换成现金") ) {
+					if (title != null && (title.contains("领1688元") || title.contains("兑换成现金"))) {
 						deleteEventByID(id);
 					}
 					cursor.moveToNext();
