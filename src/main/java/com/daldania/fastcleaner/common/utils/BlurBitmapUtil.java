@@ -68,6 +68,10 @@ public class BlurBitmapUtil {
         blurScript.forEach(overlayAlloc);
         //将overlayAlloc中的处理后的数据拷贝到targetBitMap对象的内部缓存中
         overlayAlloc.copyTo(targetBitMap);
+        tmpIn.destroy();
+        overlayAlloc.destroy();
+        blurScript.destroy();
+        rs.destroy();
         return targetBitMap;
     }
 
@@ -101,6 +105,10 @@ public class BlurBitmapUtil {
         theIntrinsic.forEach(tmpOut);
         // 将数据拷贝到输出bitmap中
         tmpOut.copyTo(targetBitMap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
         return targetBitMap;
     }
 
