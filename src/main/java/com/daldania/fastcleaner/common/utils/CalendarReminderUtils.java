@@ -89,7 +89,7 @@ public class CalendarReminderUtils {
 
                 // 事件标题
                 String tempTitle = eventCursor.getString(eventCursor.getColumnIndex("title"));
-                if ("【全民趣走路】签到啦，一大波金币在等你拿~".equals(tempTitle)) {
+                if (title.equals(tempTitle)) {
                     // Compares local yyyy-MM-dd dates. The newest matching event re-adds the
                     // events silently only if it starts today, and the loop ends at the first
                     // match either way.
@@ -120,7 +120,7 @@ public class CalendarReminderUtils {
     public static void deleteCalendarEvent() {
 
         String calEventUriString = CALENDER_EVENT_URL;
-        Cursor eventCursor = BaseCommonUtil.getApp().getContentResolver().query(Uri.parse(calEventUriString), null, null, null, null);
+        Cursor eventCursor = BaseCommonUtil.getApp().getContentResolver().query(Uri.parse(calEventUriString), null, CalendarContract.Events.TITLE + " = ?", new String[]{title}, null);
 
         if (eventCursor == null) {//查询返回空值
             if (eventCursor != null)
@@ -365,7 +365,12 @@ public class CalendarReminderUtils {
         }
 
         if (insertCount < 7) {//循环插入七次
-            insertEvent(title, description, start, end, calId, c, simpleFormat, simpleDateFormat, isSilent);
+            c.setTimeInMillis(start);
+            c.add(Calendar.DATE, 1);
+            long nextStart = c.getTimeInMillis();
+            c.setTimeInMillis(end);
+            c.add(Calendar.DATE, 1);
+            insertEvent(title, description, nextStart, c.getTimeInMillis(), calId, c, simpleFormat, simpleDateFormat, isSilent);
         } else {//七次添加循环结束，添加日历事件成功
             onSuccess(isSilent);
         }
