@@ -24,6 +24,9 @@ public class FastRippleView extends RelativeLayout {
     private float rippleRange = 8f;
     //动画播放速度，默认为800ms
     private int rippleSpeed = 800;
+    //当前播放涟漪的子View及其动画
+    private View rippleTarget;
+    private AnimatorSet rippleAnim;
 
     public FastRippleView(Context context) {
         this(context, null);
@@ -102,14 +105,41 @@ public class FastRippleView extends RelativeLayout {
         set.setDuration(speed);
         set.playTogether(alpha, sx, sy);
         set.setInterpolator(new AccelerateDecelerateInterpolator());
-        // Each cycle starts the next one when it ends, so the ripple loops with no stop condition
-        // here.
+        // Each cycle starts the next one when it ends, so the ripple loops until it is cancelled
+        // when the layout leaves its window.
         set.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                canceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                startAnim(view, range, speed);
+                if (!canceled) {
+                    startAnim(view, range, speed);
+                }
             }
         });
+        rippleTarget = view;
+        rippleAnim = set;
         set.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rippleTarget != null && (rippleAnim == null || !rippleAnim.isStarted())) {
+            startAnim(rippleTarget, rippleRange, rippleSpeed);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (rippleAnim != null) {
+            rippleAnim.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
