@@ -123,13 +123,12 @@ public class HomeGoldAnimView extends FrameLayout {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                emitSet.cancel();
                 target.setAlpha(0);
 
                 startAnimIndex++;
                 // The whole view is hidden and the player released 500 ms after the end count
-                // passes relContent's child count; the counter is reset for the next show.
-                if (startAnimIndex > binding.relContent.getChildCount()) {
+                // reaches relContent's child count; the counter is reset for the next show.
+                if (startAnimIndex >= binding.relContent.getChildCount()) {
                     startAnimIndex = 0;
                     //结束
                     target.postDelayed(new Runnable() {
