@@ -135,9 +135,15 @@ public class ShapeTextView extends TextView {
             mContentColor = mContent;
         }
 
-        mStartColor = mTypeArray.getString(R.styleable.ShapeTextView_tv_shape_gradient_start_color);
+        String mStart = mTypeArray.getString(R.styleable.ShapeTextView_tv_shape_gradient_start_color);
+        if (!TextUtils.isEmpty(mStart)) {
+            mStartColor = mStart;
+        }
         mMiddleColor = mTypeArray.getString(R.styleable.ShapeTextView_tv_shape_gradient_middle_color);
-        mEndColor = mTypeArray.getString(R.styleable.ShapeTextView_tv_shape_gradient_end_color);
+        String mEnd = mTypeArray.getString(R.styleable.ShapeTextView_tv_shape_gradient_end_color);
+        if (!TextUtils.isEmpty(mEnd)) {
+            mEndColor = mEnd;
+        }
 
         // An absent orientation yields -1, which keeps the solid content-color background.
         mOrientation = mTypeArray.getInt(R.styleable.ShapeTextView_tv_shape_gradient_orientation, -1);
