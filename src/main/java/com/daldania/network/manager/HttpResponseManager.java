@@ -41,13 +41,14 @@ public class HttpResponseManager {
         }
         if (requests.containsKey(context)) {
             Map<Integer, DisposableObserver> map = requests.get(context);
-            // If this id is already registered, the else branch replaces the whole per-context map
-            // with one holding only the new observer. Earlier observers of that context leave the
-            // registry without being disposed.
+            // If this id is already registered, the new observer takes the place of the earlier one
+            // under that id. Other observers of that context stay registered.
             if (map!= null && !map.containsKey(method)) {
                 map.put(method, subscriber);
             }else{
-                map = new HashMap<>();
+                if (map == null) {
+                    map = new HashMap<>();
+                }
                 map.put(method, subscriber);
             }
             requests.put(context, map);
@@ -66,8 +67,9 @@ public class HttpResponseManager {
     }
 
     /**
-     * Disposes and unregisters one request. An unknown context or id is a no-op. The context entry
-     * is dropped once its last request is gone.
+     * Unregisters one finished (disposed) request. A still-running observer under that id is a newer
+     * request with the same id and stays registered. An unknown context or id is a no-op. The
+     * context entry is dropped once its last request is gone.
      */
     public void remveRequest(Context context, int method){
         if (requests ==  null) {
