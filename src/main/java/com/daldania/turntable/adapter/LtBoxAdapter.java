@@ -162,6 +162,8 @@ public class LtBoxAdapter extends RecyclerView.Adapter<LtBoxAdapter.Holder> {
         holder.binding.relItemContent.setOnClickListener(itemClickHandler);
 
         // Only boxes with reward_status 1 start the wobble loop.
+        holder.binding.ivBox.setTag(null);
+        holder.binding.ivBox.clearAnimation();
         if (v.reward_status == 1) {
             wobble(holder.binding.ivBox);
         }
@@ -201,6 +203,7 @@ public class LtBoxAdapter extends RecyclerView.Adapter<LtBoxAdapter.Holder> {
         anim.setRepeatCount(2);
         anim.setRepeatMode(Animation.REVERSE);
         anim.setInterpolator(new LinearInterpolator());
+        view.setTag(anim);
         view.startAnimation(anim);
 
         anim.setAnimationListener(new Animation.AnimationListener() {
@@ -210,12 +213,18 @@ public class LtBoxAdapter extends RecyclerView.Adapter<LtBoxAdapter.Holder> {
             }
 
             @Override
-            public void onAnimationEnd(Animation animation) {
-                // Each end schedules a fresh wobble 1000 ms later. Nothing here stops the loop.
+            public void onAnimationEnd(final Animation animation) {
+                // Each end schedules a fresh wobble 1000 ms later while this animation is still
+                // the one tagged on the view.
+                if (view.getTag() != animation) {
+                    return;
+                }
                 view.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                       wobble(view);
+                       if (view.getTag() == animation) {
+                           wobble(view);
+                       }
                     }
                 }, 1000);
             }
