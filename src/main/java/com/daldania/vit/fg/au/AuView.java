@@ -633,6 +633,9 @@ public class AuView extends RelativeLayout {
         this.endListener = endListener;
         // A fresh Handler on every call. The timers below and the file-path ticker all post to it,
         // so clearing it cancels all of them together.
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
         this.handler = new Handler();
 
         if (end) {
