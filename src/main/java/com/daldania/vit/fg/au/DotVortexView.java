@@ -40,6 +40,7 @@ public class DotVortexView extends RelativeLayout {
     private RanDotView dotView;
     private AnimationSet animationSet;
     private Handler handler = new Handler();
+    private boolean resumeOnAttach;
 
     public DotVortexView(Context context) {
         this(context, null);
@@ -102,8 +103,8 @@ public class DotVortexView extends RelativeLayout {
         animationSet.setInterpolator(new DecelerateInterpolator());
         dotView.startAnimation(animationSet);
 
-        // start reposts itself. Only stop breaks the chain, and start can be called again after
-        // stop.
+        // start reposts itself. Only stop (also run on detach) breaks the chain, and start can be
+        // called again after stop.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -116,6 +117,7 @@ public class DotVortexView extends RelativeLayout {
      * 停止动效
      */
     public void stop() {
+        resumeOnAttach = false;
         try {
             if (animationSet != null) {
                 animationSet.cancel();
@@ -131,6 +133,23 @@ public class DotVortexView extends RelativeLayout {
             removeAllViews();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        boolean running = dotView != null;
+        stop();
+        resumeOnAttach = running;
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            start();
         }
     }
 }
