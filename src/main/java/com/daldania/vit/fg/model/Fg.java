@@ -147,7 +147,7 @@ public class Fg {
         if (lastIndex >= idsLen - 1) {
             lastIndex = -1;
         }
-        if (lastIndex >= index && lastIndex >= 0) {
+        if (lastIndex >= -1) {
             index = lastIndex + 1;
             if (index >= idsLen) {
                 index = 0;
