@@ -153,6 +153,10 @@ public class FgView extends RelativeLayout {
                 // The tag is set in setupView only when a question was picked. These buttons exist
                 // only in the type-4 layout.
                 AnswerGameInfo.ListBean data = (AnswerGameInfo.ListBean) view.getTag(R.id.bean);
+                if (data == null) {
+                    closeActivity();
+                    return;
+                }
                 String chosen = data.getOption_one();
                 // Both sides are trimmed before comparing, so surrounding spaces in the option or
                 // answer do not change the result. Event 310105 carries only whether the answer
@@ -167,6 +171,10 @@ public class FgView extends RelativeLayout {
                 HomeMediaPlayer.getInstance().homeRedPacketClick();
 
                 AnswerGameInfo.ListBean data = (AnswerGameInfo.ListBean) view.getTag(R.id.bean);
+                if (data == null) {
+                    closeActivity();
+                    return;
+                }
                 EventMessage<Boolean> eventMessage = new EventMessage<>(310105);
                 String chosen = data.getOption_two();
                 boolean isRight = TextUtils.equals(chosen.trim(), data.getAnswer().trim());
@@ -214,8 +222,8 @@ public class FgView extends RelativeLayout {
     }
 
     /**
-     * Only types 1, 2 and 5 post an event and close the activity. Any other type does nothing
-     * here.
+     * Types 1, 2 and 5 post an event and close the activity, and type 4 only closes it. Any
+     * other type does nothing here.
      */
     private void postNavEventByType() {
         switch (guideType) {
@@ -225,6 +233,9 @@ public class FgView extends RelativeLayout {
                 break;
             case 2:
                 EventBinder.getInstance().navEvent(new EventMessage<>(310100));
+                closeActivity();
+                break;
+            case 4:
                 closeActivity();
                 break;
             case 5:
@@ -336,14 +347,14 @@ public class FgView extends RelativeLayout {
             AnswerGameInfo.ListBean data = null;
             try {
                 // The index of the last question shown is kept under "fg_aqg1" (default -1), so
-                // each popup moves on to the next question. The index wraps to -1 once it reaches
-                // size - 1, and -1 maps to item 0. With 4 items the stored value runs 0, 1, 2, -1,
-                // 0, so -1 and 0 both show item 0.
+                // each popup moves on to the next question. The index wraps to 0 once it reaches
+                // size, and -1 maps to item 0. With 4 items the stored value runs 0, 1, 2, 3,
+                // 0, so every item is shown once per cycle.
                 if (nextList != null && nextList.size() > 0) {
                     aqNextIndex = MMKVUtil.get("fg_aqg1", -1);
                     aqNextIndex = aqNextIndex + 1;
-                    if (aqNextIndex >= nextList.size() - 1) {
-                        aqNextIndex = -1;
+                    if (aqNextIndex >= nextList.size()) {
+                        aqNextIndex = 0;
                     }
                     MMKVUtil.set("fg_aqg1", aqNextIndex);
                     String msg = "current position:" + aqNextIndex;
@@ -353,8 +364,8 @@ public class FgView extends RelativeLayout {
                         if (data.getType() != 1) {
                             //切换到下一条
                             aqNextIndex = aqNextIndex + 1;
-                            if (aqNextIndex >= nextList.size() - 1) {
-                                aqNextIndex = -1;
+                            if (aqNextIndex >= nextList.size()) {
+                                aqNextIndex = 0;
                             }
                             MMKVUtil.set("fg_aqg1", aqNextIndex);
                             String msg2 = "current position:" + aqNextIndex;
