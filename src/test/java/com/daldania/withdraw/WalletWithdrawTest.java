@@ -2,6 +2,7 @@ package com.daldania.withdraw;
 
 import static net.it.work.common.AppServer.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.daldania.network.request.RequestHelper;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.fastcleaner.common.manager.cr.CalendarReminderTest;
 import com.daldania.fastcleaner.common.helper.EventBinder;
+import com.daldania.fastcleaner.common.manager.StartInfoManager;
 import com.daldania.fastcleaner.common.model.EventModel;
 import com.daldania.withdraw.activity.WalletFastActivity;
 import com.daldania.withdraw.activity.WithdrawHistoryActivity;
@@ -49,6 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -218,6 +222,31 @@ public class WalletWithdrawTest {
         EventModel model = (EventModel) gate.get(0).data;
         assertEquals(33, model.scene);
         assertEquals(10011, model.type);
+    }
+
+    @Test
+    public void anOrdinarySubmitStopsTheGuideCountdownOfTheConfirmDialog() throws Exception {
+        user.balance = 0.9;
+        // the start config shows the ordinary submit; guide step 5 (its countdown) is on by default
+        StartInfoManager.getInstance().getStartInfo().new_guide_sure_money_info_is_show = 1;
+        Robolectric.buildActivity(Activity.class).setup();
+        EventBinder.getInstance().navEvent(20049); // the app opens the confirm dialog on this event (NavEventBinder)
+        await(Duration.ofMillis(100), () -> latest() != null && latest().isShowing() && latest().findViewById(id("count_down_view")) != null);
+        Dialog confirm = latest();
+        assertEquals(View.VISIBLE, confirm.findViewById(id("count_down_view")).getVisibility());
+
+        // the user takes the ordinary way before the countdown ends, and withdraws there
+        confirm.findViewById(id("tv_ordinary_submit")).performClick();
+        assertFalse(confirm.isShowing());
+        AppServer.pass(Duration.ofSeconds(1));
+        Dialog ordinary = latest();
+        ordinary.findViewById(id("tv_ordinary_submit")).performClick();
+        await(() -> !server.wallet(user).history.isEmpty());
+        // the countdown's time passes behind the closed dialog: no second (video) withdrawal
+        AppServer.pass(Duration.ofSeconds(10));
+        AppServer.settle();
+        assertEquals(1, server.wallet(user).history.size());
+        assertEquals(0.6, user.balance, 1e-9);
     }
 
     private static int id(String name) {

@@ -141,6 +141,7 @@ public class ConfirmInfoDialog extends CommonBaseDialog<WithdrawDialogConfirmInf
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            binding.countDownView.setMIsClick(true);
             // Opens the ordinary dialog on the top activity, then closes this one.
             WithdrawATM.getInstance().showOrdinaryDialog(BaseCommonUtil.getTopActivity());
             dismiss();
