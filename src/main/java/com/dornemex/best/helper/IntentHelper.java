@@ -86,7 +86,7 @@ public class IntentHelper {
         intent.setAction("f_notification");
         intent.putExtra("from_source", "f_notification");
         // Request code 1 is fixed, so every call refers to the same PendingIntent.
-        return PendingIntent.getActivity(context, 1, intent, 2);
+        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static void startRouseLaucher(Context context, LauncherInfo launcherInfo) {
