@@ -30,6 +30,7 @@ public class GarbageScanner {
     }
 
     private long totalSize;
+    private int scanId;
     private QueryFileUtil queryFileUtil;
     /**
      * 扫描获取的APP缓存/广告垃圾信息
@@ -117,6 +118,35 @@ public class GarbageScanner {
         }
     };
 
+    private QueryFileUtil.ScanFileListener listenerFor(final int id) {
+        return new QueryFileUtil.ScanFileListener() {
+            @Override
+            public void increaseSize(long fileSize) {
+                synchronized (GarbageScanner.this) { if (id == scanId) scanFileListener.increaseSize(fileSize); }
+            }
+
+            @Override
+            public void reduceSize(long fileSize) {
+                synchronized (GarbageScanner.this) { if (id == scanId) scanFileListener.reduceSize(fileSize); }
+            }
+
+            @Override
+            public void totalSize(int totalSize) {
+                synchronized (GarbageScanner.this) { if (id == scanId) scanFileListener.totalSize(totalSize); }
+            }
+
+            @Override
+            public void currentNumber() {
+                synchronized (GarbageScanner.this) { if (id == scanId) scanFileListener.currentNumber(); }
+            }
+
+            @Override
+            public void scanFile(String filePath) {
+                synchronized (GarbageScanner.this) { if (id == scanId) scanFileListener.scanFile(filePath); }
+            }
+        };
+    }
+
     /**
      * 扫描是否完成
      */
@@ -140,12 +170,16 @@ public class GarbageScanner {
     public void startScan() {
         // Resets all results before a new run. The lists are replaced with new objects, so lists
         // taken from the getters earlier keep the old data.
+        final int id;
+        synchronized (this) {
+        id = ++scanId;
         totalSize = 0;
         queryFileUtil = null;
         appCacheAndAdGarbageList = new ArrayList<>();
         apkFileList = new ArrayList<>();
         allGarbageNewInfoList = new ArrayList<>();
         apkTotalSize=0;
+        }
         // The work runs on another thread. If copying the database fails, nothing is scanned and
         // isScanEnd stays false.
         ThreadManager.getInstance().setExecutors(new Runnable() {
@@ -154,28 +188,32 @@ public class GarbageScanner {
                 //扫描前拷贝数据库文件
                 if (!FileUtils.copyDatabase(System.currentTimeMillis())) return;
                 //扫描缓存和广告垃圾
-                queryFileUtil = new QueryFileUtil(App.getInstance());
-                // The two scans run as separate tasks sharing one queryFileUtil. Each recreates it
-                // only if a later startScan has reset it to null.
+                final QueryFileUtil util = new QueryFileUtil(App.getInstance());
+                synchronized (GarbageScanner.this) {
+                    if (id != scanId) return;
+                    queryFileUtil = util;
+                }
+                // The two scans run as separate tasks sharing this run's QueryFileUtil. Results of
+                // a run that a later startScan has replaced are dropped.
                 ThreadTaskUtil.executeNormalTask("--AppCacheAndAdGarbage--", new Runnable() {
                     @Override
                     public void run() {
-                        if (queryFileUtil == null) {
-                            queryFileUtil = new QueryFileUtil(App.getInstance());
-                        }
-                        queryFileUtil.setScanFileListener(scanFileListener);
+                        util.setScanFileListener(listenerFor(id));
                         // The list is swapped in only when the scan returns; until then readers
                         // see the empty list from startScan.
-                        appCacheAndAdGarbageList = queryFileUtil.getAppCacheAndAdGarbage(0);
+                        List<OnelevelGarbageInfo> list = util.getAppCacheAndAdGarbage(0);
+                        synchronized (GarbageScanner.this) {
+                            if (id == scanId) appCacheAndAdGarbageList = list;
+                        }
                     }
                 });
                 ThreadTaskUtil.executeNormalTask("--QueryAPkFile--", new Runnable() {
                     @Override
                     public void run() {
-                        if (queryFileUtil == null) {
-                            queryFileUtil = new QueryFileUtil(App.getInstance());
+                        List<OnelevelGarbageInfo> list = util.QueryAPkFile(5);
+                        synchronized (GarbageScanner.this) {
+                            if (id == scanId) apkFileList = list;
                         }
-                        apkFileList = queryFileUtil.QueryAPkFile(5);
                     }
                 });
             }
