@@ -145,9 +145,9 @@ public class GrantManger {
         }
 
         boolean isRead = PermissionsManager.checkPermission(activity, PermissionsManager.permissions[0]);
-        // On every channel except 10004 the read check is overridden to true, so only on 10004 can
-        // permissions[0] decide the outcome.
-        if (CommonUtils.getChannel() != 10004) {
+        // Channel 10004 never requests permissions[0], so the read check is overridden to true
+        // there only.
+        if (CommonUtils.getChannel() == 10004) {
             isRead = true;
         }
         // This is reached only when the summed increments from countPermission equal length. For
@@ -267,6 +267,9 @@ public class GrantManger {
         boolean isPhone = PermissionsManager.checkPermission(activity, PermissionsManager.permissions[1]);
         boolean isWrite = PermissionsManager.checkPermission(activity, PermissionsManager.permissions[2]);
         boolean isRead = PermissionsManager.checkPermission(activity, PermissionsManager.permissions[0]);
+        if (CommonUtils.getChannel() == 10004) {
+            isRead = true;
+        }
         if (processedCount == length) {
             // The final emission appends its label without a separator, giving text such as
             // "存储、设备信息".
