@@ -65,12 +65,13 @@ public class TempDataManager {
     }
 
     /**
-     * Restores the speed and cool flags from preferences so an active window survives a restart.
+     * Restores the speed, cool and cache flags from preferences so an active window survives a restart.
      * The constructor is public, so instances other than the singleton can exist.
      */
     public TempDataManager() {
         speedOver = isSpeedActive();
         coolOver = isCoolActive();
+        clearCache = isClearCacheActive();
     }
 
     public List<ApkInfo> getApkInfos() {
