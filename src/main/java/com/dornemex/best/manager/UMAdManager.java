@@ -288,11 +288,10 @@ public class UMAdManager {
                 }
             }
         });
-        // Runs on every construction, which means once per process start. It restores both daily
-        // allowances to upush_frequency, even if shows were used up earlier today.
-        StartInfo startInfo = StartInfoManager.getInstance().getStartInfo();
-        MMKVUtil.set("key_csj_ad_notification_count", startInfo.upush_frequency);
-        MMKVUtil.set("key_csj_ad_banner_count", startInfo.upush_frequency);
+        // Runs on every construction, which means once per process start. It restores each daily
+        // allowance to upush_frequency only when that ad's last stamp is not from today.
+        resetNotificationAd();
+        resetBannerAd();
     }
 
 
