@@ -19,12 +19,17 @@ public class UMengPushClickReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         if ( TextUtils.equals(action,UMENG_CLICK)){
             // A missing jump_type reads as 0 and is ignored. For type 1, jump_value must be a
-            // decimal integer, since null or other text makes parseInt throw.
+            // decimal integer; null or other text is ignored.
             int jump_type = intent.getIntExtra("jump_type",0);
             String jump_value = intent.getStringExtra("jump_value");
             // 跳转类型 1：按 jump_value 打开对应的启动页面
             if(jump_type ==1 ){
-              int type = Integer.parseInt(jump_value);
+              int type;
+              try {
+                  type = Integer.parseInt(jump_value);
+              } catch (NumberFormatException e) {
+                  return;
+              }
               IntentHelper.startLauncher(context,type);
 
             }

@@ -1,6 +1,7 @@
 package com.dornemex.best.notify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +41,7 @@ import kotlin.Unit;
 import net.it.work.common.AppServer;
 import stubs.server.StepApiServer;
 
-/** A push click with jump type 1 opens its launcher page; the background reminder bar tells the withdraw gap and opens home. */
+/** A push click with jump type 1 opens its launcher page, unless its jump value is not a number; the background reminder bar tells the withdraw gap and opens home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServedApp.class)
 public class PushAndWithdrawBarTest {
@@ -58,6 +59,9 @@ public class PushAndWithdrawBarTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(AdSplash02Activity.class.getName(), opened.getComponent().getClassName());
         assertEquals(3002, ((LauncherInfo) opened.getSerializableExtra("key_bean")).source);
+        // A jump value that is not a number is ignored: nothing opens.
+        new UMengPushClickReceiver().onReceive(app, new Intent(click).putExtra("jump_value", "wallet"));
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         // The user holds 120.5 yuan, installed the app four hours ago; it is ten in the morning and the app is in the background.
         user.balance = 120.5;
