@@ -161,7 +161,7 @@ public class AnimUtils {
     public static RotateAnimation startRotateAnim(final View myView, int duration) {
         // One full turn per duration, at constant speed, repeating forever. Cancel the returned
         // animation to stop it.
-        RotateAnimation rotateAnim = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotateAnim = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnim.setInterpolator(new LinearInterpolator());
         rotateAnim.setDuration(duration);
         rotateAnim.setRepeatCount(Animation.INFINITE);
@@ -172,7 +172,7 @@ public class AnimUtils {
      * Same as startRotateAnim but turns the other way, from 360 to 0 degrees.
      */
     public static RotateAnimation startRotateBackAnim(final View myView, int duration) {
-        RotateAnimation rotateAnim = new RotateAnimation(360f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotateAnim = new RotateAnimation(360f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnim.setInterpolator(new LinearInterpolator());
         rotateAnim.setDuration(duration);
         rotateAnim.setRepeatCount(Animation.INFINITE);
