@@ -13,6 +13,7 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -61,18 +62,19 @@ public class GlideRoundRect extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
     }
 
     @Override
     public int hashCode() {
-        // A constant hash matches equals, which treats any two instances as equal.
-        return -1897366492;
+        // The hash matches equals, which treats instances with the same radius as equal.
+        return -1897366492 + Float.floatToIntBits(radius);
     }
 
     @Override
     public boolean equals(Object o) {
         if (o instanceof GlideRoundRect) {
-            return true;
+            return Float.compare(((GlideRoundRect) o).radius, radius) == 0;
         } else {
             return false;
         }
