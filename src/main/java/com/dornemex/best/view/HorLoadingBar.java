@@ -35,6 +35,7 @@ public class HorLoadingBar extends FrameLayout {
     private boolean stopped = false;
     private boolean animating = false;
     private boolean overAnim = false;
+    private boolean destroyed = false;
 
     private ValueAnimator animator;
     private long startTime;
@@ -54,6 +55,9 @@ public class HorLoadingBar extends FrameLayout {
      * to reach 100.
      */
     private void startProgress(long time, OnProgressListener l) {
+        if (destroyed) {
+            return;
+        }
         RewardCtrInfoManager.getInstance().refreshRewardCtrInfo();
         CommonConfig.initLbSdk();
         if (null != animator) {
@@ -190,6 +194,7 @@ public class HorLoadingBar extends FrameLayout {
     }
 
     public void destroy() {
+        destroyed = true;
         try {
             if (animator != null) {
                 animator.cancel();
