@@ -167,7 +167,7 @@ public class AdMaterials {
         if(aoJson_jsonObject.has("package_name")){
             adi.package_name=aoJson_jsonObject.get("package_name").getAsString();
             //写入缓存，广告应用名称与包名的对应表
-            AdMaterialAppInfo apci = new AdMaterialAppInfo(adi.app_name, adi.app_name);
+            AdMaterialAppInfo apci = new AdMaterialAppInfo(adi.app_name, adi.package_name);
             ErvsAdCache.insertAdnAppPool(apci);
         }
 
