@@ -216,7 +216,7 @@ public class LubanNativeFeedView {
             // The poster load is also posted, so FeedImageListener reads the parent width after
             // layout. A visible poster hides the video container.
             if (posterImage != null && !TextUtils.isEmpty(feedInfo.imgUrl) && parameters.parentView != null) {
-                if (posterImage.getVisibility() == View.VISIBLE) {
+                if (posterImage.getVisibility() == View.VISIBLE && videoContainer != null) {
                     videoContainer.setVisibility(View.GONE);
                 }
                 parameters.parentView.post(new FeedImageLoader(this, parameters, ratio));
