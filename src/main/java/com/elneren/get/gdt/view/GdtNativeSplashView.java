@@ -148,7 +148,7 @@ public class GdtNativeSplashView {
     }
 
     private void bindSkipListener(boolean skipEnabled) {
-        if (rootView != null) {
+        if (rootView != null && skipEnabled) {
             rootView.findViewById(R.id.tv_skip).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
