@@ -174,9 +174,9 @@ public class NewGdtNativeFeed {
             //图片广告
             if(poster!=null&&!TextUtils.isEmpty(feedInfo.imgUrl)){
                 final float ratio = pictureRatio;
-                // The load is posted to parentView's queue, so it runs after show returns. This
-                // needs parameters.parentView to be non-null here.
-                parameters.parentView.post(new Runnable() {
+                // The load is posted to parentView's queue, so it runs after show returns. Without
+                // a parentView it is posted to poster's queue instead.
+                (parameters.parentView != null ? parameters.parentView : poster).post(new Runnable() {
                     @Override
                     public void run() {
                         Glide.with(BaseCommonUtil.getApp())
