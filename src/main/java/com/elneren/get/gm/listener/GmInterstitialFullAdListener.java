@@ -27,6 +27,8 @@ public class GmInterstitialFullAdListener extends IsvrLbAdListener implements GM
             // Fill requires the stored ad to report isReady.
             if (ttInterstitialFullAd.isReady()) {
                 adFill(ttInterstitialFullAd);
+            } else {
+                adFillFail(0, "TTInterstitialAd is not ready");
             }
         } else {
             // A missing map entry is reported with code 0.
