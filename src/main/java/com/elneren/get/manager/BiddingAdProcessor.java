@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Runs the bidding sorts of one position one after another; static maps are shared by every
@@ -45,6 +46,10 @@ public class BiddingAdProcessor {
      * Index into the sort list of the sort now loading; moved forward only by onSortFinished.
      */
     private ConcurrentHashMap<Integer, Integer> currentSortIndex = new ConcurrentHashMap<>();
+    /**
+     * Set once this run has finished; later sort callbacks are ignored.
+     */
+    private final AtomicBoolean biddingFinished = new AtomicBoolean(false);
 
     private Parameters params;
     private Aggregation aggregation;
@@ -134,6 +139,9 @@ public class BiddingAdProcessor {
      * Advance the index before loading, so a repeated call never reloads the same sort.
      */
     private void onSortFinished(int sortKey) {
+        if (biddingFinished.get()) {
+            return;
+        }
         Integer sortIndex = currentSortIndex.get(this.params.position) + 1;
         currentSortIndex.put(this.params.position, sortIndex);
 
@@ -144,6 +152,9 @@ public class BiddingAdProcessor {
     }
 
     private void finishBidding(int s) {
+        if (!biddingFinished.compareAndSet(false, true)) {
+            return;
+        }
         String tag = TAG_BIDDING + ": ";
         String msg = tag + formatPosition(this.params.position) + "  bidding广告遍历完毕,source:" + s;
 
@@ -316,6 +327,7 @@ public class BiddingAdProcessor {
 
         sortListByPosition.put(this.params.position, sortList);
         currentSortIndex.put(this.params.position, 0);
+        biddingFinished.set(false);
         // 在线程池中开始加载
         ThreadManager.getInstance().setExecutors(new Runnable() {
             @Override
