@@ -58,10 +58,10 @@ public class GroupFallData {
                 if (waterfallsFlowSortMap.containsKey(data.sort)) {
                     adDatas = waterfallsFlowSortMap.get(data.sort);
                 }
-                adDatas.add(data);
                 // A waterfall entry is kept only when its bid beats the current high price. A
                 // normalBidMax of -1 means there is no cap, so every entry is kept.
                 if (data.bid > normalBidMax || normalBidMax == -1) {
+                    adDatas.add(data);
                     waterfallsFlowSortMap.put(data.sort, adDatas);
                 }
             } else {
@@ -71,9 +71,9 @@ public class GroupFallData {
                     adDatas = biddingSortMap.get(data.sort);
                 }
                 String str = "位置" + parameters.position + "要分组的bidding数据sort:" + data.sort + ",sid:" + data.sid + "，ad_bid:" + data.bid + "，bid:" + normalBidMax;
-                adDatas.add(data);
                 // Bidding entries with bid 0 are always kept, whatever normalBidMax is.
                 if (data.bid > normalBidMax || normalBidMax == -1 || data.bid == 0) {
+                    adDatas.add(data);
                     biddingSortMap.put(data.sort, adDatas);
                 }
             }
@@ -278,8 +278,8 @@ public class GroupFallData {
                         // An entry whose price is not in the list is skipped. An existing group
                         // for its sort is left as it was.
                         if (contains) {
-                            adDatas.add(data);
                             if (data.bid > normalBidMax || normalBidMax == -1) {
+                                adDatas.add(data);
                                 waterfallsFlowSortMap.put(data.sort, adDatas);
                             }
                         }
@@ -290,8 +290,8 @@ public class GroupFallData {
                             adDatas = biddingSortMap.get(data.sort);
                         }
                         String str = "位置" + parameters.position + "要分组的bidding数据sort:" + data.sort + ",sid:" + data.sid + "，ad_bid:" + data.bid + "，bid:" + normalBidMax;
-                        adDatas.add(data);
                         if (data.bid > normalBidMax || normalBidMax == -1 || data.bid == 0) {
+                            adDatas.add(data);
                             biddingSortMap.put(data.sort, adDatas);
                         }
                     }
@@ -332,8 +332,8 @@ public class GroupFallData {
                 // Only entries whose group index is at or below the cut stay in the waterfall.
                 // Indexes count from the smallest sort, so a larger puv keeps more groups.
                 if(data.index<=puv){
-                    adDatas.add(data);
                     if (data.bid > normalBidMax || normalBidMax == -1) {
+                        adDatas.add(data);
                         waterfallsFlowSortMap.put(data.sort, adDatas);
                     }
                 }
@@ -345,8 +345,8 @@ public class GroupFallData {
                     adDatas = biddingSortMap.get(data.sort);
                 }
                 String str = "位置" + parameters.position + "要分组的bidding数据sort:" + data.sort + ",sid:" + data.sid + "，ad_bid:" + data.bid + "，bid:" + normalBidMax;
-                adDatas.add(data);
                 if (data.bid > normalBidMax || normalBidMax == -1 || data.bid == 0) {
+                      adDatas.add(data);
                       biddingSortMap.put(data.sort, adDatas);
                 }
             }
