@@ -32,9 +32,9 @@ public class CsjDrawFeedAdListener extends IsvrLbAdListener implements TTAdNativ
      */
     @Override
     public void onDrawFeedAdLoad(List<TTDrawFeedAd> ads) {
-        // A null list or a null first entry is reported as a fill failure with code 0 instead of a
-        // fill.
-        if (ads == null) {
+        // A null or empty list, or a null first entry, is reported as a fill failure with code 0
+        // instead of a fill.
+        if (ads == null || ads.isEmpty()) {
             adFillFail(0, "data is null");
             return;
         }
