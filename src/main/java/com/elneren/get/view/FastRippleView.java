@@ -29,6 +29,9 @@ public class FastRippleView extends RelativeLayout {
     private float range = 8;
     private int speed = 800;
 
+    private View rippleTarget;
+    private boolean ripplePaused;
+
     public FastRippleView(Context context) {
         this(context, null);
     }
@@ -103,13 +106,35 @@ public class FastRippleView extends RelativeLayout {
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         //动画结束后重新开始，循环播放
         animatorSet.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Cancelling an AnimatorSet also delivers onAnimationEnd, so cancel() alone
-                // restarts the loop instead of stopping it.
+                // Cancelling an AnimatorSet also delivers onAnimationEnd, so a cancelled cycle is
+                // not restarted.
+                if (cancelled) return;
+                if (getWindowToken() == null) {
+                    rippleTarget = target;
+                    ripplePaused = true;
+                    return;
+                }
                 startRipple(target, scale, duration);
             }
         });
         animatorSet.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (ripplePaused) {
+            ripplePaused = false;
+            startRipple(rippleTarget, range, speed);
+        }
     }
 }
