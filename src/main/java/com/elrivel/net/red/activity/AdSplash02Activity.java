@@ -54,6 +54,7 @@ public class AdSplash02Activity extends AppCompatActivity {
                 if (isFinishing() || jumped) {
                     return;
                 }
+                CommonUtils.mHandler.removeCallbacks(jumpRunnable);
                 RedPAdManager.getInstance().toSplashRenderAd(AdSplash02Activity.this, container, new OnAggregationListener() {
                     @Override
                     public void onComplete(Parameters parameters, AdData adData) {
