@@ -244,8 +244,8 @@ public class Launcher02Activity extends DataBindingActivity<ActivityLauncherBind
                 setTheme(a.day.fun.step.R.style.LauncherTheme1);
             }
         }
+        boolean hideLogo = launcherInfo != null;
         if (launcherInfo != null) {
-            binding.ivLogo.setVisibility(View.GONE);
             // The "fg" jump maps source 1 and 2 to named entry sources, and anything else to
             // Other.
             if (TextUtils.equals(launcherInfo.jumpValue, "fg")) {
@@ -280,6 +280,9 @@ public class Launcher02Activity extends DataBindingActivity<ActivityLauncherBind
         }
 
         super.onCreate(savedInstanceState);
+        if (hideLogo) {
+            binding.ivLogo.setVisibility(View.GONE);
+        }
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.tvPermissionDesc.getLayoutParams();
         layoutParams.topMargin = ScreenUtils.getStatusHeight();

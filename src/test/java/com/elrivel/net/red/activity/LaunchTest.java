@@ -16,6 +16,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.fastcleaner.common.constants.Constants;
@@ -73,6 +74,17 @@ public class LaunchTest {
         retention.findViewById(R.id.btn_not_agree).performClick();
         assertTrue(shadowOf(launcher).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void aLauncherStartedWithLauncherInfoComesUpWithoutItsLogo() {
+        LauncherInfo info = new LauncherInfo();
+        info.source = LauncherInfo.ENTER_NORMAL;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("key_bean", info);
+        Launcher02Activity launcher = Robolectric.buildActivity(Launcher02Activity.class,
+                new Intent(app, Launcher02Activity.class).putExtras(bundle)).setup().get();
+        assertEquals(View.GONE, launcher.findViewById(R.id.iv_logo).getVisibility());
     }
 
     @Test
