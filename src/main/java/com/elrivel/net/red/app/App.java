@@ -255,9 +255,10 @@ public class App extends LockApplication implements Thread.UncaughtExceptionHand
     @Override
     public void uncaughtException(@NonNull final Thread t, @NonNull Throwable e) {
         e.printStackTrace();
-        // The throwable is always printed; everything after runs only when canDoSomething allows
-        // it.
+        // The throwable is always printed and the process always ends; the relaunch runs only
+        // when canDoSomething allows it.
         if(!CommonUtils.canDoSomething()) {
+            android.os.Process.killProcess(android.os.Process.myPid());
             return;
         }
         try {
@@ -278,5 +279,6 @@ public class App extends LockApplication implements Thread.UncaughtExceptionHand
         } catch ( Exception exception) {
             exception.printStackTrace();
         }
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 }
