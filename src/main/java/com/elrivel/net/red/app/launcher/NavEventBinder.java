@@ -116,7 +116,7 @@ public class NavEventBinder implements EventBinder.OnEventBinder{
                 final float bonus = gold == null ? 0 : gold.reward_bonus;
                 String log = "我的钱包补充金币" + bonus + ",";
                 ContextUtils.getInstance().activityIsNotFinish(null, context -> showRedPacketDialog(type, bonus, gold, context));
-                String log2 = "position:" + gold.ad_position + ",from:" + gold.from;
+                String log2 = gold == null ? "" : "position:" + gold.ad_position + ",from:" + gold.from;
                 break;
             }
             case 6: {
