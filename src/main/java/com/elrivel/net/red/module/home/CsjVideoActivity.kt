@@ -194,8 +194,8 @@ class CsjVideoActivity : DataBindingActivity<ActivityCsjVideoBinding>() {
 
 
     /**
-     * The widget can consume back presses. While it is null, back is ignored and the activity
-     * stays open.
+     * The widget can consume back presses. While it is null, back is handled by the activity as
+     * usual.
      */
     override fun onBackPressed() {
         if (drawWidget != null) {
@@ -204,6 +204,7 @@ class CsjVideoActivity : DataBindingActivity<ActivityCsjVideoBinding>() {
             }
         }
         if (drawWidget == null) {
+            super.onBackPressed()
             return
         }
         // The widget refreshes before the activity handles back.
