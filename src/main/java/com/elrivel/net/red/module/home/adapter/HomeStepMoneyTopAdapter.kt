@@ -20,7 +20,6 @@ import java.util.Locale
 import java.util.Random
 import net.it.work.common.extension.setHtmlText
 import net.it.work.common.utils.FormatUtils
-import net.it.work.common.viewmodel.BaseViewModel
 
 class HomeStepMoneyTopAdapter: BaseQuickAdapter<HomeHotFunBean, BaseViewHolder>(R.layout.item_home_money_top_layout) {
     override fun convert(holder: BaseViewHolder, item: HomeHotFunBean) {
@@ -51,6 +50,8 @@ class HomeStepMoneyTopAdapter: BaseQuickAdapter<HomeHotFunBean, BaseViewHolder>(
         // set, so the intrinsic minimum size is used.
         drawable?.setBounds(0, 0, drawable!!.minimumWidth, drawable!!.minimumHeight)
         tv_view.setCompoundDrawables(drawable, null, null, null)
+        (tv_view.getTag(com.elneren.get.R.id.tv_desc) as? Animator)?.cancel()
+        tv_view.setTag(com.elneren.get.R.id.tv_desc, null)
         // Only type 1 shows the live "sent today" counter. Other types show their HTML
         // description.
         if(item.type == 1) {
@@ -120,6 +121,7 @@ class HomeStepMoneyTopAdapter: BaseQuickAdapter<HomeHotFunBean, BaseViewHolder>(
     @SuppressLint("SetTextI18n")
     fun animateCoinCount(tv: TextView,startValue: Int,endValue: Int) {
         val valueAnimator = ValueAnimator.ofInt(startValue, endValue)
+        tv.setTag(com.elneren.get.R.id.tv_desc, valueAnimator)
         // Each step lasts 700 ms. After it ends there is a 1000 ms pause before the next step is
         // chained.
         valueAnimator.duration = 700
@@ -131,8 +133,9 @@ class HomeStepMoneyTopAdapter: BaseQuickAdapter<HomeHotFunBean, BaseViewHolder>(
             override fun onAnimationStart(p0: Animator) {
             }
             override fun onAnimationEnd(animation: Animator) {
-                BaseViewModel.getInstance().delayTime(1000, object : Runnable {
+                tv.postDelayed(object : Runnable {
                     override fun run() {
+                        if (tv.getTag(com.elneren.get.R.id.tv_desc) !== animation) return
                         val curDate = TimeUtils.courseDate(TimeUtils.getLongCurrentTime())
                         val cacheDate = MMKVUtil.get(MMKVConstants.MMKV_TODAY_ADD_COIN, "") as? String
                         // On the same day the next step continues from endValue. Otherwise the
@@ -155,7 +158,7 @@ class HomeStepMoneyTopAdapter: BaseQuickAdapter<HomeHotFunBean, BaseViewHolder>(
                             MMKVUtil.set(MMKVConstants.MMKV_TODAY_ADD_COIN, TimeUtils.courseDate(TimeUtils.getLongCurrentTime())) // 存储本地日期
                         }
                     }
-                })
+                }, 1000)
             }
 
             override fun onAnimationCancel(p0: Animator) {
