@@ -26,6 +26,7 @@ class HomeStepTodayRankAdapter : BaseQuickAdapter<HomeRankInfo, BaseViewHolder>(
         GlideManageUtils.getInstance().loadImage(mContext,
                 holder.getView<ImageView>(com.elneren.get.R.id.iv_icon), item?.avatar?:"", R.drawable.icon_home_mine_user_img_normal)
         holder.setText(R.id.tv_name, item?.nick_name)
+        holder.setBackgroundRes(R.id.tv_num, 0)
         if (item?.user_id == TokenUtils.getUserID()) {
             tvStep = holder.getView(com.elneren.get.R.id.tv_action)
             holder.setText(R.id.tv_num, "我")
