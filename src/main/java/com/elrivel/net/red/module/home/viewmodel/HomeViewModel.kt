@@ -70,6 +70,7 @@ class HomeViewModel : BaseViewModel() {
     private var countDownTimer: CountDownTimer? = null
     @Volatile private var lastSyncTime: Long = 0
     private var cachedStepNum = 0
+    private var lastSubjectStepNum = 0
     private var stepStartTime = 0L  // 步数开始上报时刻（秒时间戳）
     /** 金币信息是否已获取过，获取成功后步数上报不再重复请求 */
     private var coinInfoFetched = false
@@ -267,7 +268,8 @@ class HomeViewModel : BaseViewModel() {
             // 获取当前步数
             val currentStep = StepManageUtils.getInstance().getTodayStepNum()
             // 步数变化时通知 Subject
-            if (cachedStepNum != currentStep) {
+            if (lastSubjectStepNum != currentStep) {
+                lastSubjectStepNum = currentStep
                 stepSubject.onNext(currentStep)
             }
             // 同步最新步数到内存缓存
