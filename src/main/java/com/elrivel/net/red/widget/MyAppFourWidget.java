@@ -112,6 +112,15 @@ public class MyAppFourWidget extends AppWidgetProvider {
         }
     };
 
+    private static void setClickIntents(Context context){
+        Intent weatherIntent = new Intent(context, AppWidgetReceiver.class);
+        weatherIntent.setAction("com.action.widget.WIDGET_FOUR_WEATHER");
+        getRemoteViews().setOnClickPendingIntent(R.id.tvTodayWs, PendingIntent.getBroadcast(context, 0, weatherIntent, 0));
+        Intent stepIntent = new Intent(context, AppWidgetReceiver.class);
+        stepIntent.setAction("com.action.widget.WIDGET_FOUR");
+        getRemoteViews().setOnClickPendingIntent(R.id.tvStart, PendingIntent.getBroadcast(context, 0, stepIntent, 0));
+    }
+
     private static Paint createPaint(){
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -136,9 +145,12 @@ public class MyAppFourWidget extends AppWidgetProvider {
             if(getRemoteViews() == null){
                 return;
             }
+            remoteViews = new RemoteViews(context.getPackageName(), R.layout.custom_appwidget02_four);
+            setClickIntents(context);
             // A fresh Canvas has no rotation, so the -90 applied below does not pile up across
             // updates.
             canvas = new Canvas(bitmap);
+            bitmap.eraseColor(Color.TRANSPARENT);
             if(paint == null){
                 paint = createPaint();
             }
@@ -161,9 +173,10 @@ public class MyAppFourWidget extends AppWidgetProvider {
                     Glide.with(context).asBitmap().load(weatherInfo.icon).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            // This runs after Glide loads asynchronously and only changes
-                            // remoteViews. The icon shows when updateAppWidget next pushes them.
+                            // This runs after Glide loads asynchronously, so remoteViews are
+                            // pushed again here to show the icon.
                             getRemoteViews().setImageViewBitmap(R.id.ivIcon,resource);
+                            AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, MyAppFourWidget.class), getRemoteViews());
                         }
 
                         @Override
