@@ -278,12 +278,12 @@ public class ScreenMonitor {
                                     ScreenMonitor.EVENT_SCREEN_MONITOR_DELIVERED,
                                     new EventParams().reason(MY_SCREEN_OFF));
 
-                            for (Listener listener : listeners) {
+                            for (Listener listener : new ArrayList<Listener>(listeners)) {
                                 if (listener != null) {
                                     listener.onScreenOff();
                                 }
                             }
-                            for (BroadcastReceiver receiver : receivers) {
+                            for (BroadcastReceiver receiver : new ArrayList<BroadcastReceiver>(receivers)) {
                                 if (receiver != null) {
                                     // Receivers are called directly with the custom actions "sof",
                                     // "usp" and "son", not through a system broadcast.
@@ -305,12 +305,12 @@ public class ScreenMonitor {
                                     ScreenMonitor.EVENT_SCREEN_MONITOR_DELIVERED,
                                     new EventParams().reason(MY_USER_PRESENT));
 
-                            for (Listener listener : listeners) {
+                            for (Listener listener : new ArrayList<Listener>(listeners)) {
                                 if (listener != null) {
                                     listener.onUserPresent();
                                 }
                             }
-                            for (BroadcastReceiver receiver : receivers) {
+                            for (BroadcastReceiver receiver : new ArrayList<BroadcastReceiver>(receivers)) {
                                 if (receiver != null) {
                                     receiver.onReceive(context, new Intent(MY_USER_PRESENT));
                                 }
@@ -330,12 +330,12 @@ public class ScreenMonitor {
                                     ScreenMonitor.EVENT_SCREEN_MONITOR_DELIVERED,
                                     new EventParams().reason(MY_SCREEN_ON));
 
-                            for (Listener listener : listeners) {
+                            for (Listener listener : new ArrayList<Listener>(listeners)) {
                                 if (listener != null) {
                                     listener.onScreenOn();
                                 }
                             }
-                            for (BroadcastReceiver receiver : receivers) {
+                            for (BroadcastReceiver receiver : new ArrayList<BroadcastReceiver>(receivers)) {
                                 if (receiver != null) {
                                     receiver.onReceive(context, new Intent(MY_SCREEN_ON));
                                 }
