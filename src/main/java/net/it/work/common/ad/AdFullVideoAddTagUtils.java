@@ -140,6 +140,7 @@ public class AdFullVideoAddTagUtils {
                                 LinearLayout.LayoutParams.MATCH_PARENT);
                         window.addContentView(mView, layoutParams);
                         // 开始动画
+                        mAnimationFinished = false;
                         hideAndScheduleFade(tvMsg);
                     }
                 }catch (Exception e){
@@ -164,6 +165,9 @@ public class AdFullVideoAddTagUtils {
      */
     public void show(){
         if(mView!=null ){
+            if (mLayoutParams == null) {
+                mLayoutParams = new WindowManager.LayoutParams();
+            }
             // TYPE_APPLICATION_OVERLAY is required for overlay windows from Android O.
             // TYPE_SYSTEM_ALERT is used before that.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
