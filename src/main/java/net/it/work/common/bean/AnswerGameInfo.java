@@ -429,7 +429,7 @@ public class AnswerGameInfo implements Parcelable {
         this.receive_max = receive_max;
     }
 
-    public static class ListBean {
+    public static class ListBean implements java.io.Serializable {
 
         private int id;
         private int type;
