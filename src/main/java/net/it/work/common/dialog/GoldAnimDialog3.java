@@ -75,6 +75,10 @@ public class GoldAnimDialog3 {
             if (!isCloseMusic || soundEffectsSetting) {
                 //播放音效
                 mediaPlayer = MediaPlayer.create(context, R.raw.eff_coin);
+                mediaPlayer.setOnCompletionListener(mp -> {
+                    mp.release();
+                    mediaPlayer = null;
+                });
                 mediaPlayer.start();
             }
             context.getWindow().addContentView(binding.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
