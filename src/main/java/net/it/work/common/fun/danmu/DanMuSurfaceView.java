@@ -140,7 +140,7 @@ public class DanMuSurfaceView extends SurfaceView implements IDanMuParent, Surfa
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() != MotionEvent.ACTION_UP) {
+        if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_DOWN) {
             return true;
         }
         DanMuModel touched = null;
@@ -154,6 +154,9 @@ public class DanMuSurfaceView extends SurfaceView implements IDanMuParent, Surfa
             }
         }
         if (touched != null && touched.getOnTouchCallBackListener() != null) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                return true;
+            }
             touched.getOnTouchCallBackListener().callBack(touched);
             return true;
         }
