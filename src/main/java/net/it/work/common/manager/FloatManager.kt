@@ -40,7 +40,7 @@ class FloatManager {
     fun getFloatWindowLocation(): IntArray? {
         val float: View? = EasyFloat.getFloatView(TAG_1)
         //float's LayoutParams
-        val layoutParams = (float?.parent as View).layoutParams as WindowManager.LayoutParams
+        val layoutParams = (float?.parent as View?)?.layoutParams as WindowManager.LayoutParams? ?: return null
         return intArrayOf(layoutParams.x, layoutParams.y)
     }
 
