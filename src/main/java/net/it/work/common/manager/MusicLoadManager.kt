@@ -109,6 +109,7 @@ class MusicLoadManager {
             inputStream.close()
         } catch (e: IOException) {
             e.message
+            File(downFilePath).delete()
         } finally {
             // 无论下载成功与否，都回调结束和文件结果
             outputStream?.close()
