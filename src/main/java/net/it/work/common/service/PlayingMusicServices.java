@@ -32,6 +32,10 @@ public class PlayingMusicServices extends Service {
 
     @Override
     public void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         super.onDestroy();
     }
 
@@ -46,7 +50,7 @@ public class PlayingMusicServices extends Service {
                     // play or after STOP a fresh looping player is built from the raw resource.
                     // stopped is cleared only after start() returns.
                     if (stopped) {
-                        player.reset();
+                        player.release();
                         player = MediaPlayer.create(this, R.raw.answer_home_bg);
                         player.start();
                         player.setLooping(true);
