@@ -35,6 +35,9 @@ public class CourseMediaPlayerManager {
     public void courseDown(Runnable runnable) {
         try {
             pauseMusic();
+            if (player != null) {
+                player.release();
+            }
             player = MediaPlayer.create(BaseCommonUtil.getApp(), R.raw.course_down);
             // The runnable runs only when the clip finishes. If creation or start throws, it is
             // never called.
@@ -104,6 +107,7 @@ public class CourseMediaPlayerManager {
     public void startAnswerGameCourse(String path, Runnable runnable) {
         try {
             pauseMusic();
+            player.reset();
             // Cleared before playback. Only the completion listener sets it back to true.
             completed = false;
             player.setOnCompletionListener(mp -> {
