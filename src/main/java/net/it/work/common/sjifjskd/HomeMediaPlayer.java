@@ -516,8 +516,9 @@ public class HomeMediaPlayer extends CommonMediaPlayer {
     //开始主页金币弹窗音效
     public void homeCoinDialogMusic() {
         try {
-            // homePlayer is shared with homeFloatRedPacketDialogMusic(). Whichever of the two
-            // creates it first fixes its clip until releaseHome() frees it.
+            // homePlayer is shared with homeFloatRedPacketDialogMusic(), so it is released first
+            // to load the matching clip.
+            releaseHome();
             if (homePlayer == null) {
                 homePlayer = MediaPlayer.create(BaseCommonUtil.getApp(), R.raw.home_coin_dialog);
             }
@@ -530,6 +531,7 @@ public class HomeMediaPlayer extends CommonMediaPlayer {
     //开始主页漂浮红包弹窗音效
     public void homeFloatRedPacketDialogMusic() {
         try {
+            releaseHome();
             if (homePlayer == null) {
                 homePlayer = MediaPlayer.create(BaseCommonUtil.getApp(), R.raw.home_float_red_packet_dialog);
             }
