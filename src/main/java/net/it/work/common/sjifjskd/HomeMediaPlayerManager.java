@@ -98,6 +98,7 @@ public class HomeMediaPlayerManager  extends CommonMediaPlayer {
         isOn  = MMKVUtil.get(KEY_ON_OFF_SOUND_EFFEXTS, true);
         if (!isOn) return;
         try {
+            releaseRedGroupPacketPage();
             if(redGroupPagePlayer == null)
                 redGroupPagePlayer = MediaPlayer.create(BaseCommonUtil.getApp(), R.raw.red_group_get_red);
             redGroupPagePlayer.start();
@@ -112,6 +113,7 @@ public class HomeMediaPlayerManager  extends CommonMediaPlayer {
         isOn  = MMKVUtil.get(KEY_ON_OFF_SOUND_EFFEXTS, true);
         if (!isOn) return;
         try {
+            releaseRedGroupPacketPage();
             if(redGroupPagePlayer == null)
                 redGroupPagePlayer = MediaPlayer.create(BaseCommonUtil.getApp(), R.raw.red_group_page);
             redGroupPagePlayer.start();
@@ -125,6 +127,7 @@ public class HomeMediaPlayerManager  extends CommonMediaPlayer {
      * 进入大转盘音乐
      */
     public void enterWheel(){
+        releaseWheelRedpacket();
         isOn  = MMKVUtil.get(KEY_ON_OFF_SOUND_EFFEXTS, true);
         if (!isOn) return;
         try {
