@@ -127,6 +127,7 @@ class CommonStepUtils {
             mDialogList.forEach {
                 if (it.isShowing) it.dismiss()
             }
+            mDialogList.clear()
         })
     }
 
@@ -134,10 +135,13 @@ class CommonStepUtils {
      * sendRewardDialog dismiss
      */
     fun removeSendRewardDialog(){
-        // The same list object is handed over and never cleared, so each call dismisses every
-        // added dialog still showing.
+        // The same list object is handed over and emptied afterwards, so each call dismisses
+        // every dialog added since the last call that is still showing.
         val dialogs = mSendRewardDialog
         RunUtils.getInstance().run(DialogDismissRunnable(dialogs))
+        RunUtils.getInstance().run({
+            mSendRewardDialog.clear()
+        })
     }
 
     /**
