@@ -170,6 +170,12 @@ public class RunLogger {
             // A call with only a tag produces no output.
             if ("".equals(message.toString())) return;
             message = new StringBuilder(formatMessage(message.toString()));
+            if (DEBUG && debugQueue != null) {
+                debugQueue.add(message.toString());
+            }
+            if (saveQueue != null) {
+                saveQueue.add(message.toString());
+            }
         } catch (Exception e) {
             e.printStackTrace();
             if (DEBUG) {
