@@ -1,6 +1,7 @@
 package net.it.work.common.view
 
 import android.content.Context
+import android.text.TextPaint
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
@@ -32,7 +33,7 @@ class AutoResizeTextView @JvmOverloads constructor(
         if (width <= 0 || text.isNullOrEmpty()) {
             return
         }
-        val paint = paint
+        val paint = TextPaint(paint)
         var size = maxTextSize
         paint.textSize = size
         val lines = text.toString().split('\n')
