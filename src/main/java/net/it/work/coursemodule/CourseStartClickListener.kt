@@ -36,10 +36,10 @@ internal class CourseStartClickListener(
                                 fragment.playStep(id, item)
                             }
                         } else {
-                            fragment.showDefault()
+                            fragment.binding.statusBarView.post { fragment.showDefault() }
                         }
                     }
-                    ?: fragment.showDefault()
+                    ?: fragment.binding.statusBarView.post { fragment.showDefault() }
             }
         }
     }
