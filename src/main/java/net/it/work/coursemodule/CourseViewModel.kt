@@ -100,11 +100,12 @@ class CourseViewModel: BaseViewModel() {
         } catch (e: IOException) {
             e.message
             e.printStackTrace()
+            File(playPath).delete()
         } finally {
             hideLoading()
             // Success is judged by whether the mp3 exists, not by whether extraction finished.
-            // This runs even after an IOException, so a partial archive that still contained the
-            // mp3 reports true.
+            // This runs even after an IOException; the catch removes a partly written mp3, so that
+            // case reports false.
             unZipIsSuccess?.invoke(fileExists(playPath), playPath)
         }
     }
