@@ -367,10 +367,10 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
     //计算进度
     private fun updateProgress() {
 
-        // Sums the durations, in ms, of the earlier steps, leaving out step 0.
+        // Sums the durations, in ms, of all the earlier steps.
         var playMs: Long = 0 //已播放总时长
         courseInfo.step!!.forEachIndexed { index, item ->
-            if (index < currentStepIndex && index != 0) playMs += item.duration!!.toLong() * 1000
+            if (index < currentStepIndex) playMs += item.duration!!.toLong() * 1000
         }
 
         // Integer division truncates this to whole seconds. The result is shown as a percentage of
