@@ -56,6 +56,10 @@ public class CourseRunningMusicServices extends Service{
 
     @Override
     public void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
