@@ -199,6 +199,7 @@ public class RedPacketGroupTest {
         await(() -> showing(R.id.tv_add_price) != null);
         Dialog success = showing(R.id.tv_add_price);
         assertEquals("100金币", ((TextView) success.findViewById(R.id.tv_add_price)).getText().toString());
+        assertEquals("+100", ((TextView) success.findViewById(R.id.tv_with_draw_coin2)).getText().toString());
         assertEquals(coins + 100, user().integral);
 
         success.findViewById(R.id.iv_close_dialog).performClick();

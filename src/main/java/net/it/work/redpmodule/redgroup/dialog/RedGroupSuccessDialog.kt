@@ -138,10 +138,10 @@ class RedGroupSuccessDialog(
         }
 
         RunUtils.getInstance().run {
-            homeStepInfo.integral += coinAmount
+            if (!startBVersion) homeStepInfo.integral += coinAmount
         }
         binding.tvWithDrawCoin.text = homeStepInfo.integral.toString()
-        binding.tvWithDrawCoin2.text = "+$cashAmount"
+        binding.tvWithDrawCoin2.text = "+$coinAmount"
         binding.tvWithDrawProgress.text = homeStepInfo.withDrawProgress
 
         val coinWithAmount = homeStepInfo.integral
