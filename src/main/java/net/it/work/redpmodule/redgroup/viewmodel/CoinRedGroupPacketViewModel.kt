@@ -97,8 +97,8 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                     val data = response?.data
                     val msg = response?.message
                     hideLoading()
-                    // When the response fails the check, only a toast is shown and callback is
-                    // never called.
+                    // When the response fails the check, a toast is shown and callback gets
+                    // null.
                     if (ResponseHelper.isQualifed(response)) {
                         response?.data?.let {
                             callback?.invoke(it); return
@@ -106,6 +106,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                         callback?.invoke(null)
                     } else {
                         showToast(response?.message)
+                        callback?.invoke(null)
                     }
                 }
 
@@ -260,6 +261,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                             callback?.invoke(null)
                         } else {
                             showToast(response?.message)
+                            callback?.invoke(null)
                         }
                     }
 
