@@ -77,14 +77,14 @@ class RedPacketChatViewModel : BaseViewModel(){
     }
 
     /**
-     * Returns null when taskData is null, user_list is null, or no message can be taken. Callers
+     * Returns null when taskData is null, user_list is null or empty, or no message can be taken. Callers
      * must skip null results.
      */
     internal fun createChatItem(isVideo:Boolean):RedPacketChatItemData?{
         var chatItemData:RedPacketChatItemData? = null
         if (taskData!=null){
             var packetFakeUser:RedPacketFakeUser?=null
-            if (taskData!!.user_list!=null){
+            if (!taskData!!.user_list.isNullOrEmpty()){
                 packetFakeUser = pickRandomElement(taskData!!.user_list!!)
             }
             var msg:String? = null
@@ -94,7 +94,7 @@ class RedPacketChatViewModel : BaseViewModel(){
                 msg = currentMsg?.get(0)
                 currentMsg?.removeAt(0)
             }else{
-                if (taskData!!.message!=null){
+                if (!taskData!!.message.isNullOrEmpty()){
                     currentMsg = ArrayList()
                     currentMsg?.addAll(taskData!!.message!![kotlin.random.Random.nextInt(taskData!!.message!!.size)] ?: emptyList())
                     if (currentMsg?.size?:0 > 0){
@@ -167,7 +167,7 @@ class RedPacketChatViewModel : BaseViewModel(){
                                             val top = "ztd chat xx : ${listSize}==${preData?.size}"
                                             preData?.run {
                                                 // 获取最新的数据添加到集合
-                                                if(listSize<this.size) {
+                                                if(listSize<=this.size) {
                                                     val showChat = ArrayList<RedPacketChatItemData>()
                                                     // A copy is posted so that observers never hold a
                                                     // subList view backed by preData.
