@@ -40,10 +40,14 @@ object ApplicationDataIsland {
     }
 
     fun <T : Any> putAutoRemove(arg: T, removeInterval: Long): String {
-        // The key is thread id, "#" and millis, e.g. "5#1000". Two calls on one thread in the same
-        // millisecond share a key and overwrite each other.
-        val key = Thread.currentThread().id.toString() + "#" + System.currentTimeMillis()
-        store[key] = arg
+        // The key is thread id, "#" and millis, e.g. "5#1000". If that key is already taken, the
+        // number is raised until a free key is found.
+        var stamp = System.currentTimeMillis()
+        var key = Thread.currentThread().id.toString() + "#" + stamp
+        while (store.putIfAbsent(key, arg) != null) {
+            stamp++
+            key = Thread.currentThread().id.toString() + "#" + stamp
+        }
         // The key doubles as the Handler token, which lets remove() cancel this pending removal.
         if (removeInterval > 0) mainHandler.postAtTime(
             { ApplicationDataIsland.remove<Any>(key) },
