@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 and 1 have names here; any other id returns null.
+    // Only the ids of BR have names here; any other id returns null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -104,11 +104,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "listener");
+      sKeys.put(1, "addressInfo");
+      sKeys.put(2, "flowInfo");
+      sKeys.put(3, "listener");
+      sKeys.put(4, "range");
+      sKeys.put(5, "tag");
+      sKeys.put(6, "text");
+      sKeys.put(7, "titleModel");
+      sKeys.put(8, "titlebarModel");
     }
 
     private InnerBrLookup() {}

@@ -85,13 +85,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "flowInfo");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "tag");
+      sKeys.put(1, "addressInfo");
+      sKeys.put(2, "flowInfo");
+      sKeys.put(3, "listener");
+      sKeys.put(4, "range");
+      sKeys.put(5, "tag");
+      sKeys.put(6, "text");
+      sKeys.put(7, "titleModel");
+      sKeys.put(8, "titlebarModel");
     }
 
     private InnerBrLookup() {

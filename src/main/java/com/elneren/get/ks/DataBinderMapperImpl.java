@@ -79,12 +79,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class BrIdNames {
-    public static final SparseArray<String> brNameById = new SparseArray<String>(4);
+    public static final SparseArray<String> brNameById = new SparseArray<String>(9);
     static {
       brNameById.put(0, "_all");
-      brNameById.put(1, "flowInfo");
-      brNameById.put(2, "listener");
-      brNameById.put(3, "tag");
+      brNameById.put(1, "addressInfo");
+      brNameById.put(2, "flowInfo");
+      brNameById.put(3, "listener");
+      brNameById.put(4, "range");
+      brNameById.put(5, "tag");
+      brNameById.put(6, "text");
+      brNameById.put(7, "titleModel");
+      brNameById.put(8, "titlebarModel");
     }
 
     private BrIdNames() {}

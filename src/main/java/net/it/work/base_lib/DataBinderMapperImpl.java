@@ -177,15 +177,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Lookup table behind convertBrIdToString.
      */
-    public static final SparseArray<String> BINDING_NAME_BY_ID = new SparseArray<String>(6);
+    public static final SparseArray<String> BINDING_NAME_BY_ID = new SparseArray<String>(9);
 
     static {
       BINDING_NAME_BY_ID.put(0, "_all");
-      BINDING_NAME_BY_ID.put(1, "flowInfo");
-      BINDING_NAME_BY_ID.put(2, "listener");
-      BINDING_NAME_BY_ID.put(3, "tag");
-      BINDING_NAME_BY_ID.put(4, "titleModel");
-      BINDING_NAME_BY_ID.put(5, "titlebarModel");
+      BINDING_NAME_BY_ID.put(1, "addressInfo");
+      BINDING_NAME_BY_ID.put(2, "flowInfo");
+      BINDING_NAME_BY_ID.put(3, "listener");
+      BINDING_NAME_BY_ID.put(4, "range");
+      BINDING_NAME_BY_ID.put(5, "tag");
+      BINDING_NAME_BY_ID.put(6, "text");
+      BINDING_NAME_BY_ID.put(7, "titleModel");
+      BINDING_NAME_BY_ID.put(8, "titlebarModel");
     }
 
     private BindingIdNameMap() {}
