@@ -58,6 +58,7 @@ public class SuperLuckyCompleteDialog extends BaseDialog<WithdrawDialogSuperLuck
                 public void onClick(View v) {
                     // Rapid repeat taps are dropped so the navigation event is not sent twice.
                     if (NoFastClickUtils.isFastClick()) return;
+                    binding.countDownView.setMIsClick(true);
                     //发送事件，直接跳转主页
                     EventBinder.getInstance().navEvent(50000);
                     dismiss();
