@@ -58,8 +58,8 @@ class CountDownRedPacketViewModel : BaseViewModel() {
     }
 
     /**
-     * A qualified response calls block with the data or null. An error shows a toast and calls
-     * block with null. An unqualified response only shows a toast and leaves block uncalled.
+     * A qualified response calls block with the data or null. An error or an unqualified response
+     * shows a toast and calls block with null.
      */
     fun getCountDownRedPacketReward(context: Context?, json: String?, block: ((SignSuccessInfo?) -> Unit)?) {
         showLoading(context)
@@ -83,6 +83,7 @@ class CountDownRedPacketViewModel : BaseViewModel() {
                     }
                 } else {
                     showToast(response?.message)
+                    block?.invoke(null)
                 }
             }
         })
