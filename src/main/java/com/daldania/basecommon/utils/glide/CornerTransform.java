@@ -115,5 +115,6 @@ public class CornerTransform implements Transformation<Bitmap> {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + radius + exceptTopLeft + exceptTopRight + exceptBottomLeft + exceptBottomRight).getBytes(CHARSET));
     }
 }
