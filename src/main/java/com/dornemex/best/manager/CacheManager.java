@@ -56,7 +56,7 @@ public class CacheManager {
             for (int i = 0; i < onelevelGarbageInfo.getSubGarbages().size(); i++) {
                 // Sub-items are cast to SecondlevelGarbageInfo. Any other type throws, and the
                 // outer catch then ends the whole loop.
-                SecondlevelGarbageInfo secondlevelGarbageInfo = (SecondlevelGarbageInfo) onelevelGarbageInfo.getSubGarbages().get(i);
+                SecondlevelGarbageInfo secondlevelGarbageInfo = onelevelGarbageInfo.getSubGarbages().get(i);
                 if (secondlevelGarbageInfo.isChecked()) {
                     // 系统内的应用缓存不在此处删除
                     if (!"TYPE_APP_CACHE_IN_SYSTEM".equals(secondlevelGarbageInfo.getGarbagetype())) {

@@ -177,7 +177,7 @@ public class GradientRoundProgress extends View {
         // six o'clock. The gradient turns with it.
         canvas.rotate(startAngle, centreX, centreX);
         // Multiplies before dividing in int: progress 30, max 100 gives 10800 / 100 = 108 degrees.
-        int sweepAngle = max > 0 ? (int) (progress * 360 / max) : 0;
+        int sweepAngle = max > 0 ? progress * 360 / max : 0;
         // The three colours spread over the full circle, not over the sweep, so at 50% only the
         // first half of the gradient shows.
         paint.setShader(new SweepGradient(centreX, centreX, new int[]{gradientColor1, gradientColor2, gradientColor3}, null));

@@ -154,7 +154,7 @@ public class AdConfig {
         // Example: stored 10000 ms and now 13500 ms gives 3.
         if (mapShow.containsKey(scene)) {
             currentAdShowTimes = currentShowTime - mapShow.get(scene);
-            currentAdShowTimes = (long) Math.abs(currentAdShowTimes / 1000);
+            currentAdShowTimes = Math.abs(currentAdShowTimes / 1000);
         }
         // Always stores the current time, so each call restarts the measurement for this key.
         refreshAdShowTime(scene, currentShowTime);

@@ -171,7 +171,7 @@ public class NotificationBar extends BaseNotification {
 
             // Both values are in seconds. A stored install time of 0 means unknown and skips
             // protection. Example: 24 h gives 86400 s.
-            long useTime = (long) Math.abs(currentTime - (long) first_install_time);
+            long useTime = Math.abs(currentTime - first_install_time);
             long protect_time_sec = protect_time * 60 * 60;
             "useTime:".concat(String.valueOf(useTime)).concat(",protect_time:").concat(String.valueOf(protect_time)).concat("小时=").concat(String.valueOf(protect_time_sec)).concat("秒,firstInstallTime:").concat(String.valueOf(first_install_time));
 

@@ -124,7 +124,7 @@ public class OutAppStatistics {
                 if (TextUtils.equals(fromSource, FROM_TIMING)) {
                     // This is the time of the previous OfferStart from any source. It reads 0 on
                     // first use, which lands in the >20min band.
-                    Long lastTime = (Long) MMKVUtil.get(KEY_TIMING_IS_OUT, Long.valueOf(0));
+                    Long lastTime = MMKVUtil.get(KEY_TIMING_IS_OUT, Long.valueOf(0));
                     long value = currentTime - lastTime;
                     // Each band includes its upper bound. A gap of exactly 300,000 ms is "<=5min",
                     // and a gap of 7 minutes is "5min-9min".

@@ -127,7 +127,7 @@ public class DialogAdDonwloadConfirmBindingImpl extends DialogAdDonwloadConfirmB
                 // listener cleared.
                 if (listener != null) {
                     // read listener::onClick
-                    listenerOnClickListenerImpl = ((com.elneren.get.gdt.databinding.DialogAdDonwloadConfirmBindingImpl.OnClickListenerImpl) (mOnClickListenerImpl == null ? (mOnClickListenerImpl = new com.elneren.get.gdt.databinding.DialogAdDonwloadConfirmBindingImpl.OnClickListenerImpl()) : mOnClickListenerImpl).setValue(listener));
+                    listenerOnClickListenerImpl = ((mOnClickListenerImpl == null ? (mOnClickListenerImpl = new com.elneren.get.gdt.databinding.DialogAdDonwloadConfirmBindingImpl.OnClickListenerImpl()) : mOnClickListenerImpl).setValue(listener));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

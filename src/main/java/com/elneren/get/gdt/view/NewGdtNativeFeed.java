@@ -335,7 +335,7 @@ public class NewGdtNativeFeed {
         });
 
         if (parameters != null && parameters.parentView != null) {
-            ViewGroup parent = (ViewGroup) parameters.parentView;
+            ViewGroup parent = parameters.parentView;
             if(parent.getChildCount()>0){
                 // Clears parentView first, so only this ad's container remains in it.
                 parameters.parentView.removeAllViews();

@@ -27,7 +27,7 @@ public class GmFullScreenVideoAdListener extends IsvrLbAdListener implements GMF
         // The ad comes from LbGroMore's map, not from the callback. A missing entry is reported as
         // a fill failure with code 0.
         if (LbGroMore.mapTTFullVideoAd.containsKey(key)) {
-            adFill((GMFullVideoAd) LbGroMore.mapTTFullVideoAd.get(key));
+            adFill(LbGroMore.mapTTFullVideoAd.get(key));
         } else {
             adFillFail(0, "TTFullVideoAd is null");
 

@@ -21,7 +21,7 @@ public class GmInterstitialAdListener extends IsvrLbAdListener implements GMInte
         // The key is position followed by sid, so "a" and "7" give "a7".
         String key = mParameters.position + mAdData.sid;
         if (LbGroMore.mapTTInterstitialAd.containsKey(key)) {
-            adFill((GMInterstitialAd) LbGroMore.mapTTInterstitialAd.get(key));
+            adFill(LbGroMore.mapTTInterstitialAd.get(key));
         } else {
             adFillFail(0, "TTInterstitialAd is null");
 

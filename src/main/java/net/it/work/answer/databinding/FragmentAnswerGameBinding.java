@@ -211,7 +211,7 @@ abstract public class FragmentAnswerGameBinding extends ViewDataBinding {
     public static FragmentAnswerGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id here must stay the same as in bind, or bind and inflate would produce
         // bindings for different layouts.
-        return (FragmentAnswerGameBinding)ViewDataBinding.<FragmentAnswerGameBinding>inflateInternal(inflater, R.layout.fragment_answer_game, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentAnswerGameBinding>inflateInternal(inflater, R.layout.fragment_answer_game, root, attachToRoot, component);
     }
 
     /**
@@ -228,6 +228,6 @@ abstract public class FragmentAnswerGameBinding extends ViewDataBinding {
     public static FragmentAnswerGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with false means the root has no parent-derived layout params until it is
         // added somewhere.
-        return (FragmentAnswerGameBinding)ViewDataBinding.<FragmentAnswerGameBinding>inflateInternal(inflater, R.layout.fragment_answer_game, null, false, component);
+        return ViewDataBinding.<FragmentAnswerGameBinding>inflateInternal(inflater, R.layout.fragment_answer_game, null, false, component);
     }
 }

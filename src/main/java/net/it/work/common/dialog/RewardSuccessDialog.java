@@ -220,19 +220,19 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
         binding.setListener(this);
 
         // 数字叠加动画，有一个数字飞入的效果
-        ((DialogRewardSuccessBinding) binding).relDialogContent.postDelayed(new Runnable() {
+        binding.relDialogContent.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // getRewardNum must be a numeric string, because parseFloat throws on null or
                 // non-numeric text.
                 float rewardNum = Float.parseFloat(rewardResult.getRewardNum());
-                animateReward(1, ((DialogRewardSuccessBinding) binding).ivContentCoin, ((DialogRewardSuccessBinding) binding).header.ivCoin,
-                        ((DialogRewardSuccessBinding) binding).relAnimGold, ((DialogRewardSuccessBinding) binding).header.tvCoinDesc2,
-                        rewardNum, ((DialogRewardSuccessBinding) binding).header.tvCoinDesc, ((DialogRewardSuccessBinding) binding).header.processBarCoin);
+                animateReward(1, binding.ivContentCoin, binding.header.ivCoin,
+                        binding.relAnimGold, binding.header.tvCoinDesc2,
+                        rewardNum, binding.header.tvCoinDesc, binding.header.processBarCoin);
                 float rewardBonus = (float) rewardResult.getRewardBonus();
-                animateReward(2, ((DialogRewardSuccessBinding) binding).ivContentMoney, ((DialogRewardSuccessBinding) binding).header.ivMoney,
-                        ((DialogRewardSuccessBinding) binding).relAnimMoney, ((DialogRewardSuccessBinding) binding).header.tvMoneyDesc2,
-                        rewardBonus, ((DialogRewardSuccessBinding) binding).header.tvMoneyDesc, ((DialogRewardSuccessBinding) binding).header.processBarMoney);
+                animateReward(2, binding.ivContentMoney, binding.header.ivMoney,
+                        binding.relAnimMoney, binding.header.tvMoneyDesc2,
+                        rewardBonus, binding.header.tvMoneyDesc, binding.header.processBarMoney);
             }
         }, 500);
 
@@ -241,12 +241,12 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
         // The skip link appears only when the play-video flag is on and the button text differs
         // from reward_success_btn4. getBtnText must not be null.
         if (startInfo.getIsStartPlayVideoShow() && !rewardResult.getBtnText().equals(des)) {
-            ((DialogRewardSuccessBinding) binding).tvSkip.setVisibility(View.VISIBLE);
-            ((DialogRewardSuccessBinding) binding).tvTip.setVisibility(View.VISIBLE);
-            ((DialogRewardSuccessBinding) binding).tvSkip.setOnClickListener(new View.OnClickListener() {
+            binding.tvSkip.setVisibility(View.VISIBLE);
+            binding.tvTip.setVisibility(View.VISIBLE);
+            binding.tvSkip.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((DialogRewardSuccessBinding) binding).countDownView.setMIsClick(true);
+                    binding.countDownView.setMIsClick(true);
                     EventBinder.getInstance().navEvent(50000);
                     dismiss();
                 }
@@ -278,7 +278,7 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
             v.postDelayed(() -> v.setEnabled(true), 500);
 
             // 停止倒计时
-            ((DialogRewardSuccessBinding) binding).countDownView.setMIsClick(true);
+            binding.countDownView.setMIsClick(true);
 
             handleSubmitAction();
         } else if (vid == R.id.tv_money_label
@@ -300,13 +300,13 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
                 } else {
                     // 进行跳转操作
                     clickFromProgress = true;
-                    ((DialogRewardSuccessBinding) binding).llSubmit.performClick();
+                    binding.llSubmit.performClick();
                 }
             } else {
                 // performClick runs onClick synchronously with the submit id, so the flag is
                 // consumed within this same call.
                 clickFromProgress = true;
-                ((DialogRewardSuccessBinding) binding).llSubmit.performClick();
+                binding.llSubmit.performClick();
             }
         } else {
             super.onClick(v);
