@@ -27,6 +27,7 @@ import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.basecommon.utils.MMKVUtil
 import com.daldania.fastcleaner.common.base.DataBindingFragment
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import com.daldania.fastcleaner.common.tracking.UnionTracking
 import com.daldania.idomhtmlmodule.databinding.FragmentHtmlIdiomBinding
@@ -333,12 +334,12 @@ class IdomHtmlFragment : DataBindingFragment<FragmentHtmlIdiomBinding>(), View.O
                         startScaleAnim(target, 1f, 1.2f, 100, true)
                         // Every branch of showCoin posts 20046 with false, so the page always
                         // receives an ad result after a level ends.
-                        val message = EventMessage<Any>(20046)
+                        val message = EventMessage<Any>(EventConstants.EVENT_STEP_IDIOM_LOOK_AD_RESULT)
                         message.data = false
                         EventBusUtils.post(message)
                     }
                 } else {
-                    val message = EventMessage<Any>(20046)
+                    val message = EventMessage<Any>(EventConstants.EVENT_STEP_IDIOM_LOOK_AD_RESULT)
                     message.data = false
                     EventBusUtils.post(message)
                 }
@@ -355,7 +356,7 @@ class IdomHtmlFragment : DataBindingFragment<FragmentHtmlIdiomBinding>(), View.O
             viewModel.delayTime(1900) {
                 viewModel.hideLoading()
                 val message =
-                    EventMessage<Any>(20046)
+                    EventMessage<Any>(EventConstants.EVENT_STEP_IDIOM_LOOK_AD_RESULT)
                 message.data = false
                 EventBusUtils.post(message)
             }
@@ -404,7 +405,7 @@ class IdomHtmlFragment : DataBindingFragment<FragmentHtmlIdiomBinding>(), View.O
                 if (adClickType == 3) {
                     IdiomCoinDialog(context).show()
                 } else {
-                    val message = EventMessage<Any>(20045)
+                    val message = EventMessage<Any>(EventConstants.EVENT_STEP_SEND_REWARD)
                     message.setData(SendRewardType.IDIOM_TL_JN.type)
                     EventBusUtils.post(message)
                 }
@@ -621,7 +622,7 @@ class IdomHtmlFragment : DataBindingFragment<FragmentHtmlIdiomBinding>(), View.O
 
     override fun onReceiveEvent(event: EventMessage<*>?) {
         super.onReceiveEvent(event)
-        if (event?.code == 20046) {
+        if (event?.code == EventConstants.EVENT_STEP_IDIOM_LOOK_AD_RESULT) {
             try {
                 val data = event?.getData() as Boolean
                 // A true payload is sent to the page as 1 and false as 0. showCoin always posts

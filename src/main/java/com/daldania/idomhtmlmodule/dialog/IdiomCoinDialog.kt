@@ -5,6 +5,7 @@ import android.content.Context
 import android.widget.TextView
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.idomhtmlmodule.R
 import net.it.work.common.bean.SendRewardType
 
@@ -24,13 +25,13 @@ class IdiomCoinDialog(private val context: Context?) {
         get.text = "立即领取"
         get.setOnClickListener {
             dialog.dismiss()
-            val message = EventMessage<Any>(20045)
+            val message = EventMessage<Any>(EventConstants.EVENT_STEP_SEND_REWARD)
             message.setData(SendRewardType.IDIOM_COIN.type)
             EventBusUtils.post(message)
         }
         dialog.findViewById<android.view.View>(R.id.iv_dialog_close).setOnClickListener {
             dialog.dismiss()
-            val message = EventMessage<Any>(20046)
+            val message = EventMessage<Any>(EventConstants.EVENT_STEP_IDIOM_LOOK_AD_RESULT)
             message.setData(false)
             EventBusUtils.post(message)
         }

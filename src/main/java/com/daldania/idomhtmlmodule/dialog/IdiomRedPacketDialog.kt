@@ -5,6 +5,7 @@ import android.content.Context
 import android.widget.TextView
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.idomhtmlmodule.R
 import net.it.work.common.bean.SendRewardType
 import net.it.work.common.dialog.NewRedPacketBackDialog
@@ -36,7 +37,7 @@ class IdiomRedPacketDialog(private val context: Context?) {
     }
 
     private fun sendReward() {
-        val message = EventMessage<Any>(20045)
+        val message = EventMessage<Any>(EventConstants.EVENT_STEP_SEND_REWARD)
         message.setData(type)
         EventBusUtils.post(message)
     }

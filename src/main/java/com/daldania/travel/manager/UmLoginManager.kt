@@ -8,6 +8,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.helper.EventBinder
 import com.daldania.fastcleaner.common.manager.LoginObserver
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
@@ -68,7 +69,7 @@ class UmLoginManager : BaseViewModel() {
             LoginObserver.getInstance().onLoginStatus(from, 1, "")
         }
         // Event 20004 carries the source so listeners know which entry triggered the login.
-        val eventMessage = EventMessage<Any?>(20004)
+        val eventMessage = EventMessage<Any?>(EventConstants.EVENT_STEP_LOGIN_SUCCESS)
         eventMessage.setData(from)
         EventBusUtils.post(eventMessage)
     }
@@ -141,7 +142,7 @@ class UmLoginManager : BaseViewModel() {
         if (CommonUtils.isLogout()) {
             CommonUtils.mHandler.postDelayed({
                 hideLoading()
-                EventBusUtils.post(EventMessage(20029, 1))
+                EventBusUtils.post(EventMessage(EventConstants.EVENT_STEP_RENDER_SIGN_DIALOG, 1))
                 TrackingCategory.onWalletEvent("WechatSigin", fromSource)
                 val wdData = EventMessage<Any?>()
                 wdData.code = 3
@@ -167,7 +168,7 @@ class UmLoginManager : BaseViewModel() {
                         data.wx_bind = 1
                         data.addData()
                     })
-                    EventBusUtils.post(EventMessage(20029, 1))
+                    EventBusUtils.post(EventMessage(EventConstants.EVENT_STEP_RENDER_SIGN_DIALOG, 1))
                     TrackingCategory.onWalletEvent("WechatSigin", fromSource)
                     val wdData = EventMessage<Any?>()
                     wdData.code = 3

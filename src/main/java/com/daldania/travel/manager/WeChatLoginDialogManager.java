@@ -4,6 +4,7 @@ import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.TokenUtils;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.manager.StartInfoManager;
 import com.daldania.fastcleaner.common.model.StartInfo;
 import com.daldania.fastcleaner.common.utils.CommonUtils;
@@ -41,7 +42,7 @@ public class WeChatLoginDialogManager {
         if (UmLoginManager.getInstance().isWeChatLogin() && !CommonUtils.isLogout()) {
             String user = "微信已绑定成功\n" + "token:" + TokenUtils.get() + "\nuser_id:" + TokenUtils.getUserID();
             // 发送事件
-            EventBusUtils.post(new EventMessage<>(20050,1));
+            EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_WE_CHAT_LOGIN_STATUS,1));
         } else {
             StartInfo startInfo = StartInfoManager.getInstance().getStartInfo();
             // The dialog shows only when login_confirm is 1, and for source "f_wd" only on channel
@@ -59,7 +60,7 @@ public class WeChatLoginDialogManager {
                     CommonUtils.mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            EventBusUtils.post(new EventMessage<>(20050,1));
+                            EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_WE_CHAT_LOGIN_STATUS,1));
                             UmLoginManager.getInstance().hideLoading();
                             UmLoginManager.getInstance().wxLoginSuccess(source);
                         }

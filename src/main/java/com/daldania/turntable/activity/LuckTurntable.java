@@ -20,6 +20,7 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.ScreenUtils;
 import com.daldania.fastcleaner.common.base.BaseAdHelper;
 import com.daldania.fastcleaner.common.base.BaseVisceraActivity;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.model.ReceiveGold;
 import com.daldania.fastcleaner.common.model.TitlebarModel;
 import com.daldania.fastcleaner.common.utils.CommonToastUtils;
@@ -184,7 +185,7 @@ public class LuckTurntable extends BaseVisceraActivity<LtLuckTurntableBinding> i
                     }
                 } else {
                     LoadingUtils.INSTANCE.showViewToast("恭喜获得" + gold.reward_num + "金币");
-                    EventBusUtils.post(new EventMessage<>(300001, gold));
+                    EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_LT_RECEIVE_GOLD, gold));
                 }
                 refresh();
             }
@@ -242,7 +243,7 @@ public class LuckTurntable extends BaseVisceraActivity<LtLuckTurntableBinding> i
                 }
                 MMKVUtil.set(KEY_BOXES, response.getData().receive_count);
                 LoadingUtils.INSTANCE.showViewToast("恭喜获得" + response.getData().reward_num + "金币");
-                EventBusUtils.post(new EventMessage<>(300001, response.getData()));
+                EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_LT_RECEIVE_GOLD, response.getData()));
                 refresh();
             }
 

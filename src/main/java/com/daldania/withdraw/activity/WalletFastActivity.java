@@ -8,6 +8,7 @@ import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.common.CommonConfig;
 import com.daldania.fastcleaner.common.base.BaseVisceraActivity;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.model.TitlebarModel;
 import com.daldania.fastcleaner.common.utils.CommonToastUtils;
 import com.daldania.fastcleaner.common.utils.CommonUtils;
@@ -129,7 +130,7 @@ public class WalletFastActivity extends BaseVisceraActivity<WithdrawActivityWall
             withdraw(TYPE_COIN);
         } else if (v == binding.rvGetCoins) {
             // 去领金币: back to the home page's earning tab
-            EventBusUtils.post(new EventMessage<>(310101));
+            EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_RED_GROUP_HOME_FG));
             finish();
         } else if (v == binding.tvMoneyLabel) {
             WithdrawHistoryActivity.start(this);
@@ -144,7 +145,7 @@ public class WalletFastActivity extends BaseVisceraActivity<WithdrawActivityWall
 
     @Override
     public void onReceiveEvent(EventMessage event) {
-        if (event.getCode() == 300002) {
+        if (event.getCode() == EventConstants.EVENT_WD_SUCCESS) {
             loadInfo();
         }
     }

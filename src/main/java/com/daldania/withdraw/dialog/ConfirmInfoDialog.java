@@ -11,6 +11,7 @@ import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.DensityUtils;
 import com.daldania.basecommon.utils.ScreenUtils;
 import com.daldania.fastcleaner.common.CommonConfig;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.helper.EventBinder;
 import com.daldania.fastcleaner.common.image.IImageLoader;
 import com.daldania.fastcleaner.common.image.ImageLoaderUtil;
@@ -94,7 +95,7 @@ public class ConfirmInfoDialog extends CommonBaseDialog<WithdrawDialogConfirmInf
                     // Marks the countdown as clicked so it cannot auto-submit after the dialog is
                     // skipped.
                     binding.countDownView.setMIsClick(true);
-                    EventBinder.getInstance().navEvent(50000);
+                    EventBinder.getInstance().navEvent(EventConstants.EVENT_CANCEL_GUIDER);
                     dismiss();
                 }
             });

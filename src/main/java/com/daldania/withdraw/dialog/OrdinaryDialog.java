@@ -13,6 +13,7 @@ import com.daldania.basecommon.utils.DensityUtils;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.ScreenUtils;
 import com.daldania.fastcleaner.common.CommonConfig;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.helper.EventBinder;
 import com.daldania.fastcleaner.common.manager.StartInfoManager;
 import com.daldania.fastcleaner.common.model.StartInfo;
@@ -61,7 +62,7 @@ public class OrdinaryDialog extends CommonBaseDialog<WithdrawDialogOrdinaryBindi
             binding.tvSkip.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    EventBinder.getInstance().navEvent(20055);
+                    EventBinder.getInstance().navEvent(EventConstants.EVENT_GUIDE_REFRESH);
                     dismiss();
                 }
             });
@@ -139,7 +140,7 @@ public class OrdinaryDialog extends CommonBaseDialog<WithdrawDialogOrdinaryBindi
             new WdRewardSuccessDialog(BaseCommonUtil.getTopActivity(), 10010).show();
         }
         // Posts the event and releases the click sound before this dialog closes.
-        EventBusUtils.post(new EventMessage(300004));
+        EventBusUtils.post(new EventMessage(EventConstants.EVENT_WD_SUCCESS_REFRESH_MAIN));
         HomeMediaPlayer.getInstance().releaseGuiderBtnClick();
         dismiss();
     }

@@ -20,6 +20,7 @@ import com.daldania.basecommon.track.CommonTracking;
 import com.daldania.basecommon.utils.DensityUtils;
 import com.daldania.basecommon.utils.NoFastClickUtils;
 import com.daldania.basecommon.utils.ScreenUtils;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.helper.EventBinder;
 import com.daldania.fastcleaner.common.listener.ObjAnimatorListener;
 import com.daldania.fastcleaner.common.manager.StartInfoManager;
@@ -60,7 +61,7 @@ public class SuperLuckyCompleteDialog extends BaseDialog<WithdrawDialogSuperLuck
                     if (NoFastClickUtils.isFastClick()) return;
                     binding.countDownView.setMIsClick(true);
                     //发送事件，直接跳转主页
-                    EventBinder.getInstance().navEvent(50000);
+                    EventBinder.getInstance().navEvent(EventConstants.EVENT_CANCEL_GUIDER);
                     dismiss();
                 }
             });

@@ -14,6 +14,7 @@ import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.ScreenUtils;
 import com.daldania.fastcleaner.common.CommonConfig;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.image.IImageLoader;
 import com.daldania.fastcleaner.common.image.ImageLoaderUtil;
 import com.daldania.fastcleaner.common.tracking.UnionTracking;
@@ -67,7 +68,7 @@ public class WdRewardSuccessDialog extends CommonBaseDialog<WithdrawDialogReward
 
         // Event 300002 carries the withdrawn money and is skipped when the response code is 62009.
         if (CommonConfig.wd_response_code != 62009){
-            EventBusUtils.post(new EventMessage<Double>(300002,CommonConfig.money));
+            EventBusUtils.post(new EventMessage<Double>(EventConstants.EVENT_WD_SUCCESS,CommonConfig.money));
         }
         // Posted so tvSubmit has a window location. The finger animation is then placed 55 dp
         // above the button's top edge.
@@ -122,7 +123,7 @@ public class WdRewardSuccessDialog extends CommonBaseDialog<WithdrawDialogReward
                 WithdrawATM.getInstance().showSuperLuckyDialog(BaseCommonUtil.getTopActivity(),source);
             }else {
                 if (source == 10010){
-                    EventBusUtils.post(new EventMessage<Integer>(20051));
+                    EventBusUtils.post(new EventMessage<Integer>(EventConstants.EVENT_STEP_GUIDE_SELECT));
                 }
             }
             dismiss();

@@ -15,6 +15,7 @@ import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.common.CommonConfig;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.helper.EventBinder;
 import com.daldania.fastcleaner.common.manager.cr.CalendarReminderManager;
 import com.daldania.fastcleaner.common.model.EventModel;
@@ -96,7 +97,7 @@ public class WdSuccessDialog extends BaseDialog<WithdrawDialogSuccessBinding> {
         binding.setListener(this);
         binding.tvDesc3.setText(resultDesc);
         if (code != CODE_WD_MONEY_NOT){
-            EventBusUtils.post(new EventMessage<Double>(300002, money));
+            EventBusUtils.post(new EventMessage<Double>(EventConstants.EVENT_WD_SUCCESS, money));
         }
     }
 
@@ -245,7 +246,7 @@ public class WdSuccessDialog extends BaseDialog<WithdrawDialogSuccessBinding> {
         if (v.getId() == R.id.ll_got_it) {
             if (sourceType == 10010){
                 dismiss();
-                EventBusUtils.post(new EventMessage<>(20051));
+                EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_STEP_GUIDE_SELECT));
                 return;
             }
             // Daily cap: with max 10 and 10 already received, canReceive is 0, so a toast is shown

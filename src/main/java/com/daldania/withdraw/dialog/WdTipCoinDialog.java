@@ -7,6 +7,7 @@ import android.view.View;
 import com.daldania.basecommon.base.BaseDialog;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.tracking.TrackingCategory;
 import com.daldania.fastcleaner.common.utils.CommonUtils;
 import com.daldania.fastcleaner.common.utils.StringUtil;
@@ -88,7 +89,7 @@ public class WdTipCoinDialog extends BaseDialog<WithdrawDialogTipMoneyBinding> {
                 // Posts event 310101, closes the dialog and finishes the host activity. Any
                 // exception is only logged.
                 try {
-                    EventBusUtils.post(new EventMessage<>(310101));
+                    EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_RED_GROUP_HOME_FG));
                     dismiss();
 
                     activity.finish();

@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.fastcleaner.common.base.BaseVisceraActivity;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.model.TitlebarModel;
 import com.daldania.fastcleaner.databinding.HomeActivityClearIngBinding;
 import com.daldania.fastcleaner.databinding.HomeActivityScannerDetailBinding;
@@ -125,9 +126,9 @@ public class ScannerDetail02Activity extends BaseVisceraActivity<HomeActivitySca
     @Override
     public void onReceiveEvent(EventMessage event) {
         if (scanEnded) return;
-        if (event.getCode() == 10100) {
+        if (event.getCode() == EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE) {
             showSize((Long) event.getData());
-        } else if (event.getCode() == 10102) {
+        } else if (event.getCode() == EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE_FILE) {
             binding.tvScanIng.setText("正在扫描：" + event.getData());
         }
     }

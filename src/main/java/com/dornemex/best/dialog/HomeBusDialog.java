@@ -15,6 +15,7 @@ import com.daldania.basecommon.base.BaseDialog;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.ScreenUtils;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -106,7 +107,7 @@ public class HomeBusDialog extends BaseDialog {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceiveStickyEvent(EventMessage event) {
         switch (event.getCode()) {
-            case 10100: {
+            case EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE: {
                 // For code 10100 the data must be a non-null Long. Anything else throws on the
                 // cast or on unboxing.
                 long size = (Long) event.getData();

@@ -11,6 +11,7 @@ import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.track.CommonTracking;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.EventBusUtils;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 
 import java.util.HashMap;
 
@@ -71,7 +72,7 @@ public final class DPHolder {
         }
         if(success){
             // Event 20042 is posted only on success.
-            EventBusUtils.post(new EventMessage<>(20042));
+            EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_STEP_CSJ_VIDEO_INIT_SUCCESS));
         }
         requestNotificationAdUpEvent(success);
     }

@@ -10,6 +10,7 @@ import com.dornemex.best.utils.ThreadTaskUtil;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.ThreadManager;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +85,7 @@ public class GarbageScanner {
             // The new total goes both to MainHelper and out as event 10100 carrying the size.
             totalSize = totalSize + fileSize;
             MainHelper.setGarbageSize(totalSize);
-            EventMessage message = new EventMessage<>(10100);
+            EventMessage message = new EventMessage<>(EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE);
             message.setData(totalSize);
             EventBusUtils.post(message);
         }
@@ -95,7 +96,7 @@ public class GarbageScanner {
             // added.
             totalSize = totalSize - fileSize;
             MainHelper.setGarbageSize(totalSize);
-            EventMessage message = new EventMessage<>(10100);
+            EventMessage message = new EventMessage<>(EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE);
             message.setData(totalSize);
             EventBusUtils.post(message);
         }
@@ -112,7 +113,7 @@ public class GarbageScanner {
 
         @Override
         public void scanFile(String filePath) {
-            EventMessage messageScanPath = new EventMessage<>(10102);
+            EventMessage messageScanPath = new EventMessage<>(EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE_FILE);
             messageScanPath.setData(filePath);
             EventBusUtils.post(messageScanPath);
         }

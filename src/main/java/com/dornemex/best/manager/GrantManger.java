@@ -19,6 +19,7 @@ import com.dornemex.best.dialog.GrantDialog;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.common.constants.AppChannel;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.manager.PermissionsManager;
 import com.daldania.fastcleaner.common.tracking.TrackingCategory;
 import com.daldania.fastcleaner.common.utils.CommonToastUtils;
@@ -58,7 +59,7 @@ public class GrantManger {
 
     public void resetGrantSet() {
         this.grantSet = false;
-        EventBusUtils.post(new EventMessage<>(10120));
+        EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_RFFRESH_INIT_DATA));
     }
 
     public static class SingletonHolder {
@@ -275,7 +276,7 @@ public class GrantManger {
             // "存储、设备信息".
             stringBuilder.append(getPermissionLabel(permission.name));
             if (isRead && isWrite && isPhone) {
-                EventBusUtils.post(new EventMessage<Object>(10120));
+                EventBusUtils.post(new EventMessage<Object>(EventConstants.EVENT_RFFRESH_INIT_DATA));
                 if (clickView != null) {
                     // Replays the click that triggered the permission flow, now that everything is
                     // granted.

@@ -11,6 +11,7 @@ import com.daldania.basecommon.track.CommonTracking;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.manager.StartInfoManager;
 import com.daldania.fastcleaner.common.model.StartInfo;
 import com.daldania.fastcleaner.common.utils.CommonUtils;
@@ -224,13 +225,13 @@ public class UMAdManager {
             @Override
             public void onClicked(UPushAdApi.AdType adType) {
                 requestClickUpEvent(adType.getValue());
-                if (adType.getValue() == 2) EventBusUtils.post(new EventMessage(10121));
+                if (adType.getValue() == 2) EventBusUtils.post(new EventMessage(EventConstants.EVENT_UM_AD_SHOW_SUCCESS));
             }
 
             @Override
             public void onFailure(UPushAdApi.AdType adType, String msg) {
                 requestFailUpEvent(adType.getValue(), msg);
-                EventBusUtils.post(new EventMessage(10122));
+                EventBusUtils.post(new EventMessage(EventConstants.EVENT_UM_AD_SHOW_FAIL));
 
                 // A notification failure whose message contains 1010 or 1011 turns the stored
                 // allow flag off.
@@ -258,7 +259,7 @@ public class UMAdManager {
                     boolean is_frequency = fail_count >= startInfo.upush_ad_fail_count;//是否超过次数
                     if (is_frequency) {
                         MMKVUtil.set("key_csj_ad_cooling_time", System.currentTimeMillis()/1000);
-                        EventBusUtils.post(new EventMessage(10122));
+                        EventBusUtils.post(new EventMessage(EventConstants.EVENT_UM_AD_SHOW_FAIL));
                     } else {
                         MMKVUtil.set("key_csj_ad_banner_fail_count", fail_count+1);
                     }
@@ -283,7 +284,7 @@ public class UMAdManager {
                     int count = getBannerCount();
                     if (count > 0) MMKVUtil.set("key_csj_ad_banner_count", count-1);
                     MMKVUtil.set("key_csj_ad_cooling_time", System.currentTimeMillis()/1000);
-                    EventBusUtils.post(new EventMessage(10121));
+                    EventBusUtils.post(new EventMessage(EventConstants.EVENT_UM_AD_SHOW_SUCCESS));
                     MMKVUtil.set("key_csj_ad_banner_fail_count", 1);
                 }
             }

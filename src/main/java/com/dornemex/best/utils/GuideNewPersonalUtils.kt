@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.network.listener.OnServerResponseListener
 import com.daldania.network.model.BaseResponse
 import com.daldania.withdraw.dialog.ConfirmInfoDialog
@@ -65,7 +66,7 @@ class GuideNewPersonalUtils private constructor() {
                     val guideInfo = HomeGuideInfo().data
                     guideInfo.type = data.guide_process ?: 0
                     guideInfo.addData()
-                    EventBusUtils.post(EventMessage<Any>(20005))
+                    EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_HOME_REFRESH))
                     if (cancelled || activity.isFinishing) return
                     dialog?.dismiss()
                     dialog = NewRedPacketGetSuccessDialog(activity, "${data.reward_num ?: 0}",

@@ -10,6 +10,7 @@ import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.basecommon.utils.MMKVUtil
 import com.daldania.basecommon.utils.RandomUtils
 import com.daldania.fastcleaner.common.base.DataBindingFragment
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.constants.MMKVConstants
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import com.daldania.fastcleaner.common.tracking.UnionTracking
@@ -851,7 +852,7 @@ class AnswerGameFragment : DataBindingFragment<FragmentAnswerGameBinding>() {
 
     override fun onReceiveEvent(event: EventMessage<*>?) {
         super.onReceiveEvent(event)
-        if (event?.code == 20014) {
+        if (event?.code == EventConstants.EVENT_STEP_ANSWER_GAME_OVER_DIALOG) {
             //宝箱弹框开起
             AnswerGameFailDialog(context) {
                 //重置累计答对的数据
@@ -859,23 +860,23 @@ class AnswerGameFragment : DataBindingFragment<FragmentAnswerGameBinding>() {
                 //下一题
                 nextQuestion()
             }.show()
-        } else if (event?.code == 20015) {
+        } else if (event?.code == EventConstants.EVENT_STEP_ANSWER_GAME_OVER_TO_LIFE_SUCCESS) {
             nextQuestion()
 
             val addCorrectNum = MMKVUtil.get(MMKVConstants.MMKV_STEP_ANSWER_GAME_ADD_REWARD, 0)
             //领取连对的红包
             viewModel.showToLifeSuccess(context, "连对<font color='#FAD855'>X${addCorrectNum}</font>  ${if (addCorrectNum > 5) "  加成<font color='#FAD855'>${Math.min(addCorrectNum - 5, 30)}%</font>" else ""}", true, 2500)
-        } else if (event?.code == 20017) {
+        } else if (event?.code == EventConstants.EVENT_STEP_ANSWER_GAME_GET_REWARD_DIALOG) {
             //刷新一次ui
             needRefresh = true
 
             rewardDialog?.dismiss()
             rewardDialog = AnswerGameGetRewardDialog(context, false)
             rewardDialog?.show()
-        } else if (event?.code == 20028) {
+        } else if (event?.code == EventConstants.EVENT_STEP_RENDER_ANSWER_CLOSE) {
             //领取红包过的
             needRefresh = true
-        } else if (event?.code == 20019) {
+        } else if (event?.code == EventConstants.EVENT_STEP_ANSWER_GAME_PERSONAL_UPGRADE_DIALOG) {
             //刷新一次ui
             needRefresh = true
 
@@ -884,7 +885,7 @@ class AnswerGameFragment : DataBindingFragment<FragmentAnswerGameBinding>() {
 
             }
             gradeDialog?.show()
-        } else if (event?.code == 20020) {
+        } else if (event?.code == EventConstants.EVENT_STEP_ANSWER_GAME_LOAD_NEXT_TOPIC) {
             // The pending dialog-sound flag is dropped, then the unanswered question replays or
             // the page moves to the next one.
             isDialogMusic = false
@@ -895,18 +896,18 @@ class AnswerGameFragment : DataBindingFragment<FragmentAnswerGameBinding>() {
             } else {
                 nextQuestion()
             }
-        } else if (event?.code == 20021) {
+        } else if (event?.code == EventConstants.EVENT_STEP_ANSWER_GAME_CLOSE_MUSIC) {
             // The next resume will not restart music.
             skipResume = true
             //暂停音乐
             controlMusic(2)
-        } else if (event?.code == 20022) {
+        } else if (event?.code == EventConstants.EVENT_STEP_ANSWER_GAME_OPEN_MUSIC) {
             if (!isShowCurrentTab) {
                 return
             }
             //重新播放首页音乐
             controlMusic(1)
-        } else if (event?.code == 20023) {
+        } else if (event?.code == EventConstants.EVENT_STEP_ANSWER_GAME_OPEN_MUSIC_AND_TOPIC) {
             if (!isShowCurrentTab) {
                 return
             }
@@ -1042,7 +1043,7 @@ class AnswerGameFragment : DataBindingFragment<FragmentAnswerGameBinding>() {
         // handler then clears the flag.
         isShowReward2 = true
         //发送消息给view完成
-        EventBusUtils.post(EventMessage<Any>(20016, false))
+        EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_GET_REWARD, false))
         CommonUtils.mHandler.postDelayed({
             isShowReward2 = false
         }, 5000)

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.fastcleaner.common.base.DataBindingActivity
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.helper.EventBinder
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import com.daldania.fastcleaner.common.utils.ActivityUtils
@@ -125,7 +126,7 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
 
                         notifyInfo.title = courseInfo.step_title ?: ""
                         notifyInfo.state = 2
-                        EventBusUtils.post(EventMessage(20031, notifyInfo))
+                        EventBusUtils.post(EventMessage(EventConstants.EVENT_STEP_COURSE_NOTIFI, notifyInfo))
 
                         openCompletePage()
                     } else {
@@ -143,7 +144,7 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
                     updateProgress()
 
                     notifyInfo.time = TimeUtils.covertTime(remainingTime)
-                    EventBusUtils.post(EventMessage(20031, notifyInfo))
+                    EventBusUtils.post(EventMessage(EventConstants.EVENT_STEP_COURSE_NOTIFI, notifyInfo))
                     // The next delay is computed before the subtraction, and each tick counts as
                     // exactly 500 ms of the step.
                     sendEmptyMessageDelayed(progressTickMsg, computeTickDelay())
@@ -272,7 +273,7 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
         notifyInfo.state = 1
 
         CourseStateUtils.getInstance().isCourseRunning = true
-        EventBusUtils.post(EventMessage(20031, notifyInfo))
+        EventBusUtils.post(EventMessage(EventConstants.EVENT_STEP_COURSE_NOTIFI, notifyInfo))
 
         //重新开始音乐
         if (hasMusicList) {
@@ -306,7 +307,7 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
         // notifyInfo.state is set to 0 on pause, 1 when running and 2 when the last step
         // completes.
         notifyInfo.state = 0
-        EventBusUtils.post(EventMessage(20031, notifyInfo))
+        EventBusUtils.post(EventMessage(EventConstants.EVENT_STEP_COURSE_NOTIFI, notifyInfo))
 
         timerHandler?.removeCallbacksAndMessages(null)
         CourseMediaPlayerManager.getInstance().pauseMusic()
@@ -410,7 +411,7 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
         // Integer.parseInt throws on text that is not numeric. The exception is caught here, so
         // allTime keeps its previous value.
         try {  notifyInfo.allTime = "${ courseInfo.step_duration?.let { Integer.parseInt(it) / 60 } ?: "" }分钟" } catch (e:Exception) { e.printStackTrace()  }
-        EventBusUtils.post(EventMessage(20031, notifyInfo))
+        EventBusUtils.post(EventMessage(EventConstants.EVENT_STEP_COURSE_NOTIFI, notifyInfo))
 
         //判断显示：下一步骤
         if ((currentStepIndex + 1) < courseInfo.step!!.size) {
@@ -512,7 +513,7 @@ class StepCourseRunningActivity : DataBindingActivity<ActivityStepCourseRunningB
                     // page has been opened.
                     openCompletePage(true)
                     notifyInfo.isEarlyFinish = true
-                    EventBusUtils.post(EventMessage(20031, notifyInfo))
+                    EventBusUtils.post(EventMessage(EventConstants.EVENT_STEP_COURSE_NOTIFI, notifyInfo))
                 }, "结束锻炼"
             ).show()
     }

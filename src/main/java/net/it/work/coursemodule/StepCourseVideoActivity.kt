@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.fastcleaner.common.base.DataBindingActivity
+import com.daldania.fastcleaner.common.constants.EventConstants
 import net.it.work.common.extension.getScreenHeight
 import net.it.work.coursemodule.databinding.ActivityStepVideoBinding
 import net.it.work.coursemodule.floatview.PIPManager
@@ -41,7 +42,7 @@ class StepCourseVideoActivity : DataBindingActivity<ActivityStepVideoBinding>() 
         // background keeps the shared player attached.
         if (isFinishing) {
             PIPManager.getInstance().removeBottomProgress()
-            EventBusUtils.post(EventMessage<Any>(20030))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_COURSE_VIDEO))
             // The shared video view is detached from this layout before the player is paused and
             // reset.
             binding.frameLayout.removeAllViews()

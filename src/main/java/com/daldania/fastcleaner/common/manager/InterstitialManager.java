@@ -13,6 +13,7 @@ import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.common.base.BaseAdHelper;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.model.RewardCtrInfo;
 import com.daldania.fastcleaner.common.utils.CommonUtils;
 
@@ -95,7 +96,7 @@ public class InterstitialManager {//插屏广告管理类
                 @Override
                 public void run() {
                     if (!mIsPreloadSuccess && mIsShow){
-                        EventBusUtils.post(new EventMessage(20026));
+                        EventBusUtils.post(new EventMessage(EventConstants.EVENT_STEP_UPDATE_ANIM));
                         mIsShow = false;
                     }
                 }
@@ -119,13 +120,13 @@ public class InterstitialManager {//插屏广告管理类
                 renderInterstitial(triggerFrom);
             }else {
                 if (mIsShow){
-                    EventBusUtils.post(new EventMessage<>(20026));
+                    EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_STEP_UPDATE_ANIM));
                     mIsShow = false;
                 }
             }
         }else {
             if (mIsShow){
-                EventBusUtils.post(new EventMessage<>(20026));
+                EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_STEP_UPDATE_ANIM));
                 mIsShow = false;
             }
         }
@@ -182,7 +183,7 @@ public class InterstitialManager {//插屏广告管理类
             public void onEnd(Integer adCode, Integer rendType) {
                 if (mIsShow){
                     mIsShow = false;
-                    EventBusUtils.post(new EventMessage(20026));
+                    EventBusUtils.post(new EventMessage(EventConstants.EVENT_STEP_UPDATE_ANIM));
                 }
                 isRender = false;
             }

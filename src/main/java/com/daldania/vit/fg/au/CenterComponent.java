@@ -21,6 +21,7 @@ import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.common.ad.AdConfig;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.utils.CommonUtils;
 import com.daldania.vit.fg.R;
 import com.daldania.vit.fg.au.dyn.BindingComponent;
@@ -233,7 +234,7 @@ public class CenterComponent extends BindingComponent<FgActCenterBinding> {
      * STYLE1 and ad type 0.
      */
     public static void start(int position, int style, int ad_type) {
-        EventBusUtils.post(new EventMessage(10105));
+        EventBusUtils.post(new EventMessage(EventConstants.EVENT_CODE_MAIN_PAGE_TO_BACK));
         Application application = BaseCommonUtil.getApp();
         Intent intent = new Intent();
         intent.putExtra(KEY_POSTION, position);
@@ -264,7 +265,7 @@ public class CenterComponent extends BindingComponent<FgActCenterBinding> {
                 Parameters parameters = LubanCommonLbAdConfig.findCacheParameters(position);
                 onAggregationListener.onComplete(parameters, null);
             } else {
-                EventBusUtils.post(new EventMessage(10117));
+                EventBusUtils.post(new EventMessage(EventConstants.EVENT_VITRO_CLOSE));
             }
         }
     }
@@ -279,7 +280,7 @@ public class CenterComponent extends BindingComponent<FgActCenterBinding> {
         super.onReceiveEvent(event);
         // Event 10112 finishes the activity without closeAndNotify, so finished stays false. The
         // only close work then is what onDestroy does.
-        if (event.getCode() == 10112){
+        if (event.getCode() == EventConstants.EVENT_CODE_HOME_CLICK){
             if (adType != 1 && adType != 7) {
                 BaseConfig.isViscera = false;
             }
@@ -319,7 +320,7 @@ public class CenterComponent extends BindingComponent<FgActCenterBinding> {
                 Parameters parameters = LubanCommonLbAdConfig.findCacheParameters(position);
                 onAggregationListener.onComplete(parameters, null);
             }else {
-                EventBusUtils.post(new EventMessage(10117));
+                EventBusUtils.post(new EventMessage(EventConstants.EVENT_VITRO_CLOSE));
             }
         }else {
             Parameters parameters = new Parameters();

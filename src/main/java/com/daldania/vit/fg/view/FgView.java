@@ -29,6 +29,7 @@ import com.daldania.basecommon.utils.CommonLog;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.SharedPrefsUtil;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.helper.EventBinder;
 import com.daldania.fastcleaner.common.model.EventModel;
 import com.daldania.fastcleaner.common.tracking.TrackingCategory;
@@ -162,7 +163,7 @@ public class FgView extends RelativeLayout {
                 // answer do not change the result. Event 310105 carries only whether the answer
                 // was right.
                 boolean isRight = TextUtils.equals(chosen.trim(), data.getAnswer().trim());
-                EventMessage<Boolean> eventMessage = new EventMessage<>(310105);
+                EventMessage<Boolean> eventMessage = new EventMessage<>(EventConstants.FUNCTION_GUIDER_AQ1);
                 eventMessage.setData(isRight);
                 String ans = "chosen:" + chosen + ",ans:" + data.getAnswer() + ",isRight:" + isRight;
                 EventBinder.getInstance().navEvent(eventMessage);
@@ -175,7 +176,7 @@ public class FgView extends RelativeLayout {
                     closeActivity();
                     return;
                 }
-                EventMessage<Boolean> eventMessage = new EventMessage<>(310105);
+                EventMessage<Boolean> eventMessage = new EventMessage<>(EventConstants.FUNCTION_GUIDER_AQ1);
                 String chosen = data.getOption_two();
                 boolean isRight = TextUtils.equals(chosen.trim(), data.getAnswer().trim());
                 eventMessage.setData(isRight);
@@ -240,7 +241,7 @@ public class FgView extends RelativeLayout {
                 break;
             case 5:
                 HomeMediaPlayer.getInstance().homeRedPacketClick();
-                EventBinder.getInstance().navEvent(new EventMessage<>(310106));
+                EventBinder.getInstance().navEvent(new EventMessage<>(EventConstants.FUNCTION_GUIDER_AQ2));
                 closeActivity();
                 break;
         }
@@ -252,7 +253,7 @@ public class FgView extends RelativeLayout {
      */
     private void closeActivity() {
         disposeCountdown();
-        EventBusUtils.post(new EventMessage<>(20026));
+        EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_STEP_UPDATE_ANIM));
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
             activity = null;

@@ -7,6 +7,7 @@ import com.elneren.get.common.BazPreLoadHelper
 import com.elneren.get.listener.OnAggregationListener
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import com.daldania.fastcleaner.common.tracking.UnionTracking
 import net.it.work.answer.R
@@ -70,7 +71,7 @@ class AnswerGameFailDialog(context: Context?, callback: Runnable?) :
         binding!!.tvLookVideo.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 TrackingCategory.onHomeEvent("AnswerWrongPopupBtnClick")
-                EventBusUtils.post(EventMessage<Any>(20013))
+                EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_OVER))
                 dismiss()
             }
         })

@@ -9,6 +9,7 @@ import com.elneren.get.model.AdData
 import com.elneren.get.model.Parameters
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import com.daldania.fastcleaner.common.tracking.UnionTracking
 import net.it.work.answer.R
@@ -109,7 +110,7 @@ class AnswerGameGetRewardDialog(context: Context?, isFirst: Boolean) :
                 UnionTracking.extEvent(10084)
                 // false marks the open-button path; RewardGrantedRunnable posts the same code with
                 // true.
-                EventBusUtils.post(EventMessage(20016, false))
+                EventBusUtils.post(EventMessage(EventConstants.EVENT_STEP_ANSWER_GAME_GET_REWARD, false))
                 dismiss()
             }
         })

@@ -10,6 +10,7 @@ import com.elneren.get.model.Parameters
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.basecommon.utils.MMKVUtil
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.constants.MMKVConstants
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import com.daldania.fastcleaner.common.tracking.UnionTracking
@@ -157,7 +158,7 @@ class AnswerGameGradeDialog // 头部的答题强化红包
                     HomeMediaPlayerManager.getInstance().enterWheelClick()
                     TrackingCategory.onHomeEvent("AnswerLvlupPopupBtnclick")
                     UnionTracking.extEvent(10086)
-                    EventBusUtils.post(EventMessage<Any>(20018))
+                    EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_PERSONAL_UPGRADE))
                     dismiss()
                 }
             })
@@ -176,7 +177,7 @@ class AnswerGameGradeDialog // 头部的答题强化红包
                 // Only next-topic clears the upgrade-reward flag, and it does so before posting
                 // 20020; close runs the same runnable without clearing it.
                 MMKVUtil.set(MMKVConstants.MMKV_STEP_ANSWER_GAME_USER_IS_UPGRADE_REWARD, false)
-                EventBusUtils.post(EventMessage<Any>(20020))
+                EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_LOAD_NEXT_TOPIC))
                 if (runnable != null) {
                     runnable.run()
                 }

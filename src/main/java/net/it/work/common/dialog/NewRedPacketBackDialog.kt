@@ -5,6 +5,7 @@ import android.content.Context
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.basecommon.utils.MMKVUtil
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.constants.MMKVConstants
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import net.it.work.base_lib.R
@@ -63,19 +64,19 @@ class NewRedPacketBackDialog(context: Context?, msg: String,private val type:Int
             }
             if (type ==SendRewardType.new_red_back_packet.type){
                 TrackingCategory.onHomeEvent("NewUserRedPacketDetainmentDropClick")
-                EventBusUtils.post(EventMessage<Any>(20008))
+                EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_NO_GET_REWARD))
             }else if (type ==SendRewardType.ANSWER_GAME_GET_REWARD.type){
                 MMKVUtil.set(MMKVConstants.MMKV_STEP_ANSWER_GAME_IS_GET_REWARD_DIALOG,false)
-                EventBusUtils.post(EventMessage<Any>(20020))
+                EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_LOAD_NEXT_TOPIC))
             }else if (type == SendRewardType.COURSE_TODAY_PLAN_FINISH.type){
                 // This runs before dismiss(), so it precedes the 20034 event posted there.
                 failRunnable?.run()
             }
             if (type == SendRewardType.CSJ_VIDEO_LOOK_AD.type){
-                EventBusUtils.post(EventMessage<Any>(20038))
+                EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_CSJ_VIDEO_GET_RED_PACKET_SUCCESS))
             }
             if (type == SendRewardType.IDIOM_RED_PACKET.type){
-                var messageRed = EventMessage<Any>(20046)
+                var messageRed = EventMessage<Any>(EventConstants.EVENT_STEP_IDIOM_LOOK_AD_RESULT)
                 messageRed.data = false
                 EventBusUtils.post(messageRed)
             }
@@ -124,7 +125,7 @@ class NewRedPacketBackDialog(context: Context?, msg: String,private val type:Int
         // Both buttons end here, so this type posts 20034 whether the reward was taken or given
         // up.
         if (type == SendRewardType.COURSE_TODAY_PLAN_FINISH.type){
-            EventBusUtils.post(EventMessage<Any>(20034))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_COURSE_FINISH_SHOW_DIALOG))
         }
         if(clickedClose&&type == SendRewardType.IDIOM_RED_PACKET.type){
             EventBusUtils.post(EventMessage<Any>(20027))

@@ -26,6 +26,7 @@ import com.daldania.basecommon.track.CommonTracking;
 import com.daldania.basecommon.utils.DensityUtils;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.ScreenUtils;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.helper.EventBinder;
 import com.daldania.fastcleaner.common.manager.GoldAnim2;
 import com.daldania.fastcleaner.common.manager.LoginObserver;
@@ -111,7 +112,7 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
                     @Override
                     public void run() {
                         // 登录成功跳转
-                        EventBusUtils.post(new EventMessage(20049));
+                        EventBusUtils.post(new EventMessage(EventConstants.EVENT_STEP_CONFIRM_MONEY_INFO));
                         dismiss();
                     }
                 }, 300);
@@ -136,7 +137,7 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
             HomeGuideInfo guideInfo = new HomeGuideInfo().getData();
             guideInfo.setType(6);
             guideInfo.addData();
-            EventBusUtils.post(new EventMessage(20051));
+            EventBusUtils.post(new EventMessage(EventConstants.EVENT_STEP_GUIDE_SELECT));
             dismiss();
         }
     };
@@ -169,7 +170,7 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
                 HomeMediaPlayer.getInstance().startLuckyComplete();
                 // Event 300004 is posted from the constructor, so it fires even if the dialog is
                 // never shown.
-                EventBusUtils.post(new EventMessage(300004));
+                EventBusUtils.post(new EventMessage(EventConstants.EVENT_WD_SUCCESS_REFRESH_MAIN));
                 CommonTracking.onUmEvent("step5_3_CashBack_Done");
                 UnionTracking.extEvent(10046);
                 break;
@@ -247,7 +248,7 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
                 @Override
                 public void onClick(View v) {
                     binding.countDownView.setMIsClick(true);
-                    EventBinder.getInstance().navEvent(50000);
+                    EventBinder.getInstance().navEvent(EventConstants.EVENT_CANCEL_GUIDER);
                     dismiss();
                 }
             });
@@ -323,7 +324,7 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
             case 21:
                 if (CommonUtils.isLogin()) {
                     //已经登录后则不走登录流程
-                    EventBusUtils.post(new EventMessage(20049));
+                    EventBusUtils.post(new EventMessage(EventConstants.EVENT_STEP_CONFIRM_MONEY_INFO));
                     dismiss();
                 } else {
                     // 未登录：打开微信登录并监听登录结果
@@ -346,7 +347,7 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
                 // 双倍收益
                 TrackingCategory.onHomepageEvent("step7_2_DoubleRedPacket_Click");
                 UnionTracking.extEvent(10051);
-                EventMessage eventMessage = new EventMessage<>(20045);
+                EventMessage eventMessage = new EventMessage<>(EventConstants.EVENT_STEP_SEND_REWARD);
                 eventMessage.setData(SendRewardType.STEP_GUIDE_SELECT_DOUBLE.getType());
                 EventBusUtils.post(eventMessage);
                 dismiss();
@@ -369,7 +370,7 @@ public class RewardSuccessDialog extends BaseDialog<DialogRewardSuccessBinding> 
                 // 幸运转盘 - 直接发送事件并关闭
                 UnionTracking.extEvent(10047);
                 CommonTracking.onUmEvent("step5_4_CashBack_GoOn");
-                EventBusUtils.post(new EventMessage(20051));
+                EventBusUtils.post(new EventMessage(EventConstants.EVENT_STEP_GUIDE_SELECT));
                 dismiss();
                 break;
         }

@@ -10,6 +10,7 @@ import com.elneren.get.model.Parameters
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.basecommon.utils.MMKVUtil
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.manager.StartInfoManager
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import com.daldania.fastcleaner.common.tracking.UnionTracking
@@ -64,16 +65,16 @@ class CourseFinishGetRewardDialog(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                EventBusUtils.post(EventMessage<Any>(20034))
+                EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_COURSE_FINISH_SHOW_DIALOG))
             }, {
-                EventBusUtils.post(EventMessage(20032, bagType))
+                EventBusUtils.post(EventMessage(EventConstants.EVENT_STEP_COURSE_FINISH, bagType))
             }).show()
             dismiss()
         }
         binding.relOpen.setOnClickListener {
             TrackingCategory.onCourseEventType("WalkingPlanDoneRedpacketPopupClick")
 
-            EventBusUtils.post(EventMessage(20032, bagType))
+            EventBusUtils.post(EventMessage(EventConstants.EVENT_STEP_COURSE_FINISH, bagType))
             dismiss()
         }
     }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.fastcleaner.common.CommonConfig
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import com.daldania.fastcleaner.common.tracking.UnionTracking
 import net.it.work.common.bean.HomeStepInfo
@@ -96,7 +97,7 @@ class HomeStepRedPacketView @JvmOverloads constructor(
                             // the coin in onReceiveEvent.
                             EventBusUtils.post(
                                 EventMessage<Int>(
-                                    20001
+                                    EventConstants.EVENT_STEP_HOME_COIN_HIDE
                                 ).apply {
                                     data = owner.position
                                 }
@@ -115,7 +116,7 @@ class HomeStepRedPacketView @JvmOverloads constructor(
                 TrackingCategory.onHomeEvent("FloatRedPacketIconClick")
                 UnionTracking.extEvent(10007)
                 EventBusUtils.post(
-                    EventMessage<FloatRedPacketData>(20044)
+                    EventMessage<FloatRedPacketData>(EventConstants.EVENT_STEP_HOME_FLOAT_RED_PACKET_CLICK)
                         .apply {
                             data = FloatRedPacketData(owner.position, owner.coinType)
                         }
@@ -208,7 +209,7 @@ class HomeStepRedPacketView @JvmOverloads constructor(
     }
 
     fun onReceiveEvent(event: EventMessage<*>?) {
-        if (event != null && event.code == 20001) {
+        if (event != null && event.code == EventConstants.EVENT_STEP_HOME_COIN_HIDE) {
             // Code 20001 must carry an Int position. Only the view with that position reacts,
             // because all views receive the same event.
             if (event.data as Int == position) {

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.fastcleaner.common.base.BaseVisceraActivity
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.helper.EventBinder
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import com.daldania.fastcleaner.common.tracking.UnionTracking
@@ -28,7 +29,7 @@ class RedPacketChatActivity : BaseVisceraActivity<ActivityRedPacketPopularityBin
         // Only the "f_wd" source posts the navigation event on back. Any other source, or none,
         // simply finishes.
         if (TextUtils.equals(fromSource, "f_wd")) {
-            EventBinder.getInstance().navEvent(EventMessage<Any>(310101))
+            EventBinder.getInstance().navEvent(EventMessage<Any>(EventConstants.EVENT_RED_GROUP_HOME_FG))
         }
     }
 

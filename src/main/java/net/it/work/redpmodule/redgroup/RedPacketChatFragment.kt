@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.fastcleaner.common.base.DataBindingFragment
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import com.daldania.fastcleaner.common.utils.CommonUtils
 import net.it.work.common.bean.SignSuccessInfo
@@ -100,7 +101,7 @@ class RedPacketChatFragment : DataBindingFragment<FragmentRedPacketChatLayoutBin
     override fun onReceiveEvent(event: EventMessage<*>?) {
         super.onReceiveEvent(event)
         // A ClassCastException from a wrong payload is caught below, so no dialog appears.
-        if (event?.code == 20006) {
+        if (event?.code == EventConstants.EVENT_STEP_RED_GROUP_REWARD_SUCCESS) {
             try {
                 val info = event.data as SignSuccessInfo
                 chatViewModel.getRandomPersonal(context, block = { b ->
@@ -122,7 +123,7 @@ class RedPacketChatFragment : DataBindingFragment<FragmentRedPacketChatLayoutBin
             }
         }
         // Event 20055 refreshes coin info without the cache.
-        if (event?.code == 20055) {
+        if (event?.code == EventConstants.EVENT_GUIDE_REFRESH) {
             loadStepCoinInfo(false)
         }
     }

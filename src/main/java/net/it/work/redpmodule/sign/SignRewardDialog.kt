@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.BaseCommonUtil
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.manager.InterstitialManager
 import com.daldania.fastcleaner.common.manager.StartInfoManager
 import com.daldania.fastcleaner.common.manager.cr.CalendarReminderManager
@@ -80,7 +81,7 @@ class SignRewardDialog(context: Context?, signInfo: SignInfo, from:String, coinN
         binding.tvSignDay.visibility = View.GONE
         binding.tvSignDayNum.text = "${signInfo.count}"
         binding.ivClose.setOnClickListener {
-            EventBusUtils.post(EventMessage<Any>(20009))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_NO_GET_SIGN))
             dismiss()
         }
         RunUtils.getInstance().run {
@@ -157,7 +158,7 @@ class SignRewardDialog(context: Context?, signInfo: SignInfo, from:String, coinN
                         }
                         // `sourceFrom` keeps its constructor value after the rebind, so this post
                         // is the one that follows an in-place sign.
-                        EventBusUtils.post(EventMessage<Any>(20005))
+                        EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_HOME_REFRESH))
                     }
                 }
             }
@@ -208,7 +209,7 @@ class SignRewardDialog(context: Context?, signInfo: SignInfo, from:String, coinN
         HomeMediaPlayer.getInstance().releaseSignSuccessMusic()
         HomeMediaPlayer.getInstance().releaseHomeSign()
         if ("SignSuccess" == sourceFrom) {
-            EventBusUtils.post(EventMessage<Any>(20005))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_HOME_REFRESH))
         }
         super.dismiss()
     }

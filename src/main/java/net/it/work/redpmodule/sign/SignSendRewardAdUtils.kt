@@ -5,6 +5,7 @@ import android.content.Context
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.fastcleaner.common.base.BaseAdHelper
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.network.listener.OnServerResponseListener
 import com.daldania.network.model.BaseResponse
 import com.elneren.get.common.BazPreLoadHelper
@@ -159,7 +160,7 @@ class SignSendRewardAdUtils private constructor() {
                 .getIdiomCoinGetReward(context, SignAdInfo().toEncryptedIncentiveAdVideo(child, info, mPo), 1, showReward(context, type))
         }
         if (type == SendRewardType.IDIOM_RED_PACKET.type || type == SendRewardType.IDIOM_COIN.type || type == SendRewardType.IDIOM_TL_JN.type) {
-            val eventMsg = EventMessage<Any>(20046)
+            val eventMsg = EventMessage<Any>(EventConstants.EVENT_STEP_IDIOM_LOOK_AD_RESULT)
             eventMsg.data = true
             EventBusUtils.post(eventMsg)
         }

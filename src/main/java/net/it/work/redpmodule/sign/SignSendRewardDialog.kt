@@ -14,6 +14,7 @@ import com.daldania.basecommon.utils.BaseCommonUtil
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.fastcleaner.common.CommonConfig
 import com.daldania.fastcleaner.common.base.BaseAdHelper
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.tracking.UnionTracking
 import net.it.work.common.bean.SendRewardType
 import net.it.work.common.bean.getSceneInfo
@@ -163,11 +164,11 @@ class SignSendRewardDialog(
      * 激励浮层 返回
      */
     private fun returnToOriginDialog(isSkip: Boolean) {
-        val eventMsg = EventMessage<Any>(20046)
+        val eventMsg = EventMessage<Any>(EventConstants.EVENT_STEP_IDIOM_LOOK_AD_RESULT)
         eventMsg.data = false
         EventBusUtils.post(eventMsg)
 
-        EventBusUtils.post(EventMessage<Any>(20022))
+        EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_OPEN_MUSIC))
         SignSendRewardAdUtils.getInstance().backOriginDialog(
             mContext, isSkip, type,
             newUserRedPacketViewModel, signViewModel
@@ -211,7 +212,7 @@ class SignSendRewardDialog(
                     dismiss()
                 } else {
                     if (type == SendRewardType.ANSWER_GAME_FAIL.type) {
-                        EventBusUtils.post(EventMessage<Any>(20015))
+                        EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_OVER_TO_LIFE_SUCCESS))
                     }
                     dismiss()
                 }
@@ -220,7 +221,7 @@ class SignSendRewardDialog(
                 if (type == SendRewardType.others_type.type) {
                     playVideoFailRunnable?.run()
                 } else if (type == SendRewardType.ANSWER_GAME_FAIL.type) {
-                    EventBusUtils.post(EventMessage<Any>(20015))
+                    EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_OVER_TO_LIFE_SUCCESS))
                 }
                 // This path means the video started but did not finish. It returns with isSkip
                 // true and always closes the dialog.
@@ -469,7 +470,7 @@ class SignSendRewardDialog(
             // the origin dialog, and the dialog is not shown.
             mContext?.apply {
                 if (!BaseCommonUtil.isNetWorkConnected(this)) {
-                    val eventMsg = EventMessage<Any>(20046)
+                    val eventMsg = EventMessage<Any>(EventConstants.EVENT_STEP_IDIOM_LOOK_AD_RESULT)
                     eventMsg.data = false
                     EventBusUtils.post(eventMsg)
                     showToast(this.resources.getString(R.string.common_no_net))
@@ -495,7 +496,7 @@ class SignSendRewardDialog(
 
     override fun onCreate() {
         // 310108 is posted before the base setup runs.
-        EventBusUtils.post(EventMessage<Any>(310108))
+        EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_COURSE_IS_EARLY_FAIL))
         super.onCreate()
         // The view models are created here, so callbacks built before this point pass nulls.
         signViewModel = SignViewModel()

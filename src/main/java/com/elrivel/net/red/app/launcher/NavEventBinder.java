@@ -14,6 +14,7 @@ import com.dornemex.best.utils.GuideNewPersonalUtils;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.helper.EventBinder;
 import com.daldania.fastcleaner.common.model.EventModel;
 import com.daldania.fastcleaner.common.model.ReceiveGold;
@@ -46,10 +47,10 @@ public class NavEventBinder implements EventBinder.OnEventBinder{
     public void nav(EventMessage eventMessage) {
         int code = eventMessage.getCode();
         switch (code) {
-            case 40000:
+            case EventConstants.EVENT_ORIGINAL:
                 IntentHelper.startOriginalLauncher(BaseCommonUtil.getApp());
                 break;
-            case 20052:
+            case EventConstants.EVENT_SUPER_LUCKY:
                 try {
                     // The super lucky dialog opens 1000 ms later, and a scheduling failure is only
                     // logged.
@@ -58,10 +59,10 @@ public class NavEventBinder implements EventBinder.OnEventBinder{
                     e.printStackTrace();
                 }
                 break;
-            case 20049:
+            case EventConstants.EVENT_STEP_CONFIRM_MONEY_INFO:
                 CommonUtils.mHandler.postDelayed(new ConfirmInfoDialogTask(this), 300);
                 break;
-            case 50000:
+            case EventConstants.EVENT_CANCEL_GUIDER:
                 GuideNewPersonalUtils.Companion.getInstance().cancelNewUserGuide();
                 break;
             case 1:
@@ -126,7 +127,7 @@ public class NavEventBinder implements EventBinder.OnEventBinder{
                 ContextUtils.getInstance().activityIsNotFinishB(null, context -> showSignReward(eventModel, context));
                 break;
             }
-            case 310105: {
+            case EventConstants.FUNCTION_GUIDER_AQ1: {
                 boolean isRight = (Boolean) eventMessage.getData();
                 String log = "vt fg aq1:right:" + isRight;
                 HomeActivity.start(BaseCommonUtil.getApp(), "fg_aqg1", isRight);
@@ -135,25 +136,25 @@ public class NavEventBinder implements EventBinder.OnEventBinder{
             case 310100:
                 HomeActivity.start(BaseCommonUtil.getApp(), "fg_guider2");
                 break;
-            case 310102:
+            case EventConstants.FUNCTION_GUIDER_LUCKY:
                 HomeActivity.start(BaseCommonUtil.getApp(), "fg_lucky");
                 break;
-            case 310103:
+            case EventConstants.FUNCTION_GUIDER_TURNTABLE:
                 LuckTurntable.start(BaseCommonUtil.getApp(), "fg_turntable");
                 break;
-            case 310106:
+            case EventConstants.FUNCTION_GUIDER_AQ2:
                 HomeActivity.start(BaseCommonUtil.getApp(), "fg_aq2");
                 break;
-            case 310109:
+            case EventConstants.EVENT_CSJ_VIDEO_OUT:
                 HomeActivity.start(BaseCommonUtil.getApp(), "fg_csj_video");
                 break;
             case 310104:
                 HomeActivity.start(BaseCommonUtil.getApp(), "fg_guider1");
                 break;
-            case 310101:
+            case EventConstants.EVENT_RED_GROUP_HOME_FG:
                 HomeActivity.start(BaseCommonUtil.getApp(), "fg_red_group");
                 break;
-            case 310110:
+            case EventConstants.EVENT_IDIOM_OUT:
                 HomeActivity.start(BaseCommonUtil.getApp(), "fg_idiom");
                 break;
             case 9: {

@@ -58,6 +58,7 @@ import com.daldania.fastcleaner.common.bar.NotificationBar;
 import com.daldania.fastcleaner.common.base.BaseAdHelper;
 import com.daldania.fastcleaner.common.base.BaseVisceraActivity;
 import com.daldania.fastcleaner.common.constants.AppStatusConstant;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.helper.EventBinder;
 import com.daldania.fastcleaner.common.helper.ResponseHelper;
 import com.daldania.fastcleaner.common.manager.AdBusinessPlus;
@@ -368,9 +369,9 @@ public class PersonaliseObserver {
                 if (type == 10013) {
                     WdPrivilegeGuessManager.getInstance().forceMarkTaskFinish();
                 } else if (type == 10014) {
-                    EventBusUtils.post(new EventMessage<>(20055));
+                    EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_GUIDE_REFRESH));
                 }
-                EventBusUtils.post(new EventMessage<>(300004));
+                EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_WD_SUCCESS_REFRESH_MAIN));
                 // The success dialog opens 300 ms later on whichever activity is on top then. The
                 // same dialog is built whatever wd_response_code holds.
                 CommonUtils.mHandler.postDelayed(new Runnable() {

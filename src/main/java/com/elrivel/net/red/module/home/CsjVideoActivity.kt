@@ -15,6 +15,7 @@ import com.dornemex.best.manager.DPHolder
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.fastcleaner.common.CommonConfig
 import com.daldania.fastcleaner.common.base.DataBindingActivity
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.databinding.ActivityCsjVideoBinding
 import net.it.work.answer.viewmodel.AnswerGameViewModel
 
@@ -245,12 +246,12 @@ class CsjVideoActivity : DataBindingActivity<ActivityCsjVideoBinding>() {
 
     override fun onReceiveEvent(event: EventMessage<*>?) {
         super.onReceiveEvent(event)
-        if (event?.code == 20039) {
+        if (event?.code == EventConstants.EVENT_STEP_CSJ_VIDEO_GET_RED_FAIL_BACK) {
             // When isNature() is true, return skips every remaining check in this method.
             if (CommonConfig.isNature()) return
             binding.homeCsjVideoLayout.backRedPacketDialog()
         }
-        if (event?.code == 20038) {
+        if (event?.code == EventConstants.EVENT_STEP_CSJ_VIDEO_GET_RED_PACKET_SUCCESS) {
             if (CommonConfig.isNature()) return
             binding.homeCsjVideoLayout.resetData()
         }

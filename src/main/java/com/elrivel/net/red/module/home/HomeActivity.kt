@@ -44,6 +44,7 @@ import com.daldania.fastcleaner.common.CommonConfig
 import com.daldania.fastcleaner.common.base.BaseAdHelper
 import com.daldania.fastcleaner.common.base.BaseVisceraActivity
 import com.daldania.fastcleaner.common.constants.Constants
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.helper.EventBinder
 import com.daldania.fastcleaner.common.manager.FragmentChangeManager
 import com.daldania.fastcleaner.common.manager.InterstitialManager
@@ -265,7 +266,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
         }
         try {
             // Event 20021 is posted before every programmatic tab switch in this class.
-            EventBusUtils.post(EventMessage<Any>(20021))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_CLOSE_MUSIC))
             CommonStepUtils.getInstance().mIsOutRedGroupEnter = true
             // Posted to rgBottom's queue, so the switch runs on a later main-thread pass, after
             // the current onCreate or onNewIntent call returns.
@@ -286,7 +287,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
         }
         try {
             val msg = "vt fg aq1:right receive:$aqgRight"
-            EventBusUtils.post(EventMessage<Any>(20021))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_CLOSE_MUSIC))
             CommonStepUtils.getInstance().mIsOutEnterAnswerOne = true
             CommonStepUtils.getInstance().mIsOutEnterAnswerResult = aqgRight
             binding.rgBottom.post {
@@ -310,7 +311,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             return
         }
         try {
-            EventBusUtils.post(EventMessage<Any>(20021))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_CLOSE_MUSIC))
             // Unlike showAnswerOneReward, the video overlay is hidden immediately rather than
             // inside the posted block.
             hideCsjVideoLayout() // 切换tab隐藏视频弹幕
@@ -332,7 +333,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             return
         }
         try {
-            EventBusUtils.post(EventMessage<Any>(20021))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_CLOSE_MUSIC))
             // Before the video tab opens, the stored local count is set to the server's
             // video_progress_num and saved.
             val info = CsjVideoLocalInfo().data
@@ -395,7 +396,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             return
         }
         try {
-            EventBusUtils.post(EventMessage<Any>(20021))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_CLOSE_MUSIC))
             binding.rgBottom.post {
                 if (CommonConfig.isOppoRedPacketClose()) {
                     if (fragmentChangeManager == null || fragmentChangeManager!!.currentTab != 2) {
@@ -758,7 +759,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
                     val stepFragment: Fragment? = if (drawWidget == null) null else drawWidget!!.fragment
                     if ((drawWidget != null) && (stepFragment != null)) {
                         CommonStepUtils.getInstance().mIsShowCsjVideo = true
-                        EventBusUtils.post(EventMessage<Any>(20048))
+                        EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_CSJ_VIDEO_SHOW_SUCCESS))
                     }
                 }
             } else {
@@ -768,7 +769,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
                     if ((drawWidget != null) && (stepFragment != null)) {
                         fragments.add(stepFragment)
                         CommonStepUtils.getInstance().mIsShowCsjVideo = true
-                        EventBusUtils.post(EventMessage<Any>(20048))
+                        EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_CSJ_VIDEO_SHOW_SUCCESS))
                     }
                 }
             }
@@ -882,7 +883,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             return
         }
         try {
-            EventBusUtils.post(EventMessage<Any>(20021))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_CLOSE_MUSIC))
             hideCsjVideoLayout() // 切换tab隐藏视频弹幕
             if (fragmentChangeManager == null || fragmentChangeManager!!.currentTab != 0) {
                 fragmentChangeManager?.setFragments(0)
@@ -922,7 +923,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
      */
     private fun startNewDialog(isNewNormalGuide: Boolean = false) {
         try {
-            EventBusUtils.post(EventMessage<Any>(20021))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_CLOSE_MUSIC))
             hideCsjVideoLayout() // 切换tab隐藏视频弹幕
             fragmentChangeManager?.setFragments(0)
             binding.rgBottom.check(R.id.rb_home)
@@ -973,7 +974,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
         super.onReceiveEvent(event)
         handleSignReward(event)
         if (event != null) {
-            if (event.code == 20053) {
+            if (event.code == EventConstants.EVENT_GUIDE_INVOKE) {
                 if (CommonConfig.isNature()) {
                     return
                 }
@@ -981,7 +982,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             }
         }
         if (event != null) {
-            if (event.code == 20054) {
+            if (event.code == EventConstants.EVENT_GUIDE_INVOKE_DATA) {
                 if (CommonConfig.isNature()) {
                     return
                 }
@@ -995,7 +996,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             }
         }
 
-        if (event != null && event.code == 20045) {
+        if (event != null && event.code == EventConstants.EVENT_STEP_SEND_REWARD) {
             if (CommonConfig.isNature()) {
                 return
             }
@@ -1007,7 +1008,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event != null && event.code == 20044) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_HOME_FLOAT_RED_PACKET_CLICK) {
             if (CommonConfig.isNature()) {
                 return
             }
@@ -1019,7 +1020,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event != null && event.code == 20043) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_CSJ_VIDEO_SELECT) {
             if (CommonConfig.isNature()) {
                 return
             }
@@ -1041,7 +1042,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event != null && event.code == 20047) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_IDIOM_SELECT) {
             if (CommonConfig.isNature()) {
                 return
             }
@@ -1055,7 +1056,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event != null && event.code == 20042) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_CSJ_VIDEO_INIT_SUCCESS) {
             if (CommonConfig.isNature()) {
                 return
             }
@@ -1071,7 +1072,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
                             if (drawWidget == null) null else drawWidget!!.fragment
                         if ((drawWidget != null) && (stepFragment != null)) {
                             CommonStepUtils.getInstance().mIsShowCsjVideo = true
-                            EventBusUtils.post(EventMessage<Any>(20048))
+                            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_CSJ_VIDEO_SHOW_SUCCESS))
                         }
                     }
                 } else {
@@ -1088,7 +1089,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event != null && event.code == 20040) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_CSJ_VIDEO_ANSWER_GAME) {
             if (CommonConfig.isNature()) {
                 return
             }
@@ -1099,7 +1100,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event != null && event.code == 20041) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_CSJ_VIDEO_RED_GROUP) {
             if (CommonConfig.isNature()) {
                 return
             }
@@ -1110,22 +1111,22 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event != null && event.code == 20039) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_CSJ_VIDEO_GET_RED_FAIL_BACK) {
             if (CommonConfig.isNature()) {
                 return
             }
             binding.homeCsjVideoLayout.backRedPacketDialog()
-        } else if (event != null && event.code == 20038) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_CSJ_VIDEO_GET_RED_PACKET_SUCCESS) {
             if (CommonConfig.isNature()) {
                 return
             }
             binding.homeCsjVideoLayout.resetData()
-        } else if (event != null && event.code == 20037) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_WITHDRAWAL_DIALOG) {
             if (CommonConfig.isNature()) {
                 return
             }
             homeViewModel.delayTime(500, Runnable { })
-        } else if (event != null && event.code == 20031) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_COURSE_NOTIFI) {
             if (CommonConfig.isNature()) {
                 return
             }
@@ -1138,12 +1139,12 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
         } else if (event != null && event.code == 310100) {
             if (CommonConfig.isNature()) return
             start(this@HomeActivity, "fg_sign")
-        } else if (event != null && event.code == 310101) {
+        } else if (event != null && event.code == EventConstants.EVENT_RED_GROUP_HOME_FG) {
             if (CommonConfig.isNature()) return
             start(this@HomeActivity, "fg_red_group")
-        } else if (event != null && event.code == 20026) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_UPDATE_ANIM) {
             if (CommonConfig.isNature()) return
-        } else if (event != null && event.code == 20012) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_FINISH_DIALOG) {
             if (CommonConfig.isNature()) {
                 return
             }
@@ -1174,7 +1175,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             // Marks the ad as pending; startNewDialog clears the mark.
             CommonStepUtils.getInstance().homeIsShowAd = true
             pendingAdShow = true // 标记待显示广告
-        } else if (event != null && event.code == 20013) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_ANSWER_GAME_OVER) {
             //答题失败提醒
             if (CommonConfig.isNature()) {
                 return
@@ -1185,7 +1186,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
                     SendRewardType.ANSWER_GAME_FAIL.type
                 )
             msgDialog.show()
-        } else if (event != null && event.code == 20016) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_ANSWER_GAME_GET_REWARD) {
             //答题成功奖励/回答正确奖励
             if (CommonConfig.isNature()) {
                 return
@@ -1197,7 +1198,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
                 if (isGoldBack) SendRewardType.ANSWER_GAME_GET_REWARD_BACK.type else SendRewardType.ANSWER_GAME_GET_REWARD.type
             )
             msgDialog.show()
-        } else if (event != null && event.code == 20018) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_ANSWER_GAME_PERSONAL_UPGRADE) {
             // 答题个人升级提醒
             if (CommonConfig.isNature()) {
                 return
@@ -1207,7 +1208,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
                 SendRewardType.ANSWER_GAME_PERSONAL_UPGRADE.type
             )
             msgDialog.show()
-        } else if (event != null && event.code == 20024) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_HOME_SELECT_PO) {
             // 切换tab
             try {
                 // Index 0 switches the fragment without touching the bottom bar. Index 3 checks
@@ -1235,7 +1236,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (event != null && event.code == 20025) {
+        } else if (event != null && event.code == EventConstants.EVENT_STEP_NOTIFICATION_UPDATE) {
             FrontNotifyManager.getInstance().updateCoinNum(HomeStepInfo().data.integral)
         } else if (event != null && event.code == 20027) {
             if (ErvsAdCache.isCanShow(2)) {
@@ -1351,7 +1352,7 @@ class HomeActivity : BaseVisceraActivity<ActivityHomeBinding>() {
             if (event == null) {
                 return
             }
-            if (event.code == 20032) {
+            if (event.code == EventConstants.EVENT_STEP_COURSE_FINISH) {
                 if (CommonConfig.isNature()) {
                     return
                 }

@@ -21,6 +21,7 @@ import com.daldania.basecommon.utils.SharedPrefsUtil
 import com.daldania.basecommon.utils.TokenUtils
 import com.daldania.fastcleaner.common.CommonConfig
 import com.daldania.fastcleaner.common.base.DataBindingFragment
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import com.daldania.fastcleaner.common.tracking.UnionTracking
 import com.daldania.fastcleaner.common.utils.AppDelayManager
@@ -281,15 +282,15 @@ class HomeMineFragment : DataBindingFragment<HomeMineFragmentBinding>(), View.On
         super.onReceiveEvent(event)
         when(event?.code){
             // 20004 also fetches coin info, while 20036 refreshes user info only.
-            20004 -> refreshUserInfo(true)
-            1054 -> {
+            EventConstants.EVENT_STEP_LOGIN_SUCCESS -> refreshUserInfo(true)
+            EventConstants.EVENT_CODE_USER_NEWS_ALL_READ -> {
                 // The news list reads this stored count when it opens, so it is zeroed and saved
                 // here along with hiding the badge.
                 StepUserInfo().data.message_unread_count = 0
                 StepUserInfo().addData()
                 binding.tvRedPoinit.visibility = View.GONE
             }
-            20036 -> refreshUserInfo(false)
+            EventConstants.EVENT_STEP_LOGOUT -> refreshUserInfo(false)
         }
     }
 

@@ -208,7 +208,7 @@ class HomeStepFragment : Fragment() {
         if (view == null) return
         // 20025: the coins changed elsewhere; 20005: a sign-in or a packet asks the page to refresh;
         // 20003 and 20001: a step reward or a floating packet was paid.
-        if (event?.code in listOf(20025, EventConstants.EVENT_STEP_HOME_REFRESH, EventConstants.EVENT_STEP_HOME_GET_REWARD,
+        if (event?.code in listOf(EventConstants.EVENT_STEP_NOTIFICATION_UPDATE, EventConstants.EVENT_STEP_HOME_REFRESH, EventConstants.EVENT_STEP_HOME_GET_REWARD,
                 EventConstants.EVENT_STEP_HOME_COIN_HIDE)) viewModel.getHomeInfo(context)
         // 20002: a count-down packet was taken; the next one counts down.
         if (event?.code == EventConstants.EVENT_STEP_REFRESH_HOME_COUNT_DOWN_RED_PACKET) loadCountDownRedPacket()

@@ -2,6 +2,7 @@ package net.it.work.redpmodule.coin.dialog
 
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import net.it.work.common.bean.SignSuccessInfo
 import net.it.work.common.utils.ContextUtils
 import net.it.work.common.viewmodel.BaseViewModel
@@ -14,7 +15,7 @@ class SignSuccessHandler(
         if (info == null) {
             return
         }
-        EventBusUtils.post(EventMessage<Any>(20003))
+        EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_HOME_GET_REWARD))
         BaseViewModel.getInstance().hideLoading()
         // The success dialog is requested with the context while this dialog is still open, and
         // dismissed after.

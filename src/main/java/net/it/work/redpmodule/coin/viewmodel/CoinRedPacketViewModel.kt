@@ -10,6 +10,7 @@ import com.elneren.get.model.Parameters
 import com.elneren.get.network.ResponseHelper
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.network.listener.OnServerResponseListener
 import com.daldania.network.model.BaseResponse
 
@@ -280,7 +281,7 @@ class CoinRedPacketViewModel : BaseViewModel() {
                                     {
                                         runnable?.run()
                                         it?.let { data ->
-                                            EventBusUtils.post(EventMessage<Any>(20003))
+                                            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_HOME_GET_REWARD))
                                             // The dialog is shown only when the context's activity
                                             // is not finishing.
                                             ContextUtils.getInstance().activityIsNotFinish(context) { con ->

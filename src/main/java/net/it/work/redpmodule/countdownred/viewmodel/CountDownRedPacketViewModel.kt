@@ -9,6 +9,7 @@ import com.elneren.get.model.Parameters
 import com.elneren.get.network.ResponseHelper
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.network.listener.OnServerResponseListener
 import com.daldania.network.model.BaseResponse
 import net.it.work.common.bean.SceneCodeType
@@ -115,8 +116,8 @@ class CountDownRedPacketViewModel : BaseViewModel() {
                                 // events and the success dialog follow only when reward info came
                                 // back.
                                 info?.let {
-                                    EventBusUtils.post(EventMessage<Any>(20002))
-                                    EventBusUtils.post(EventMessage<Any>(20005))
+                                    EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_REFRESH_HOME_COUNT_DOWN_RED_PACKET))
+                                    EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_HOME_REFRESH))
                                     // The dialog is shown only while the activity is not
                                     // finishing.
                                     ContextUtils.getInstance().activityIsNotFinish(context) { activity->

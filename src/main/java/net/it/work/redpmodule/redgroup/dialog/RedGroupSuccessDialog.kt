@@ -16,6 +16,7 @@ import com.daldania.basecommon.utils.DensityUtils
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.basecommon.utils.ScreenUtils
 import com.daldania.fastcleaner.common.CommonConfig
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.manager.GoldAnim2
 import com.daldania.fastcleaner.common.manager.InterstitialManager
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
@@ -174,7 +175,7 @@ class RedGroupSuccessDialog(
 
         RunUtils.getInstance().run {
             if ("3" != type && HomeStepInfo().data.isCanWithdrawal) {
-                EventBusUtils.post(EventMessage<Any>(20037))
+                EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_WITHDRAWAL_DIALOG))
             } else {
                 // The ad-page show is tracked only when ErvsAdCache reports it can show.
                 if (ErvsAdCache.isCanShow(2)){

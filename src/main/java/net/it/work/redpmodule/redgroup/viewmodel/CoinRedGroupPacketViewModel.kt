@@ -12,6 +12,7 @@ import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.BaseCommonUtil
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.fastcleaner.common.R
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.utils.CommonToastUtils
 import com.daldania.fastcleaner.common.utils.CommonUtils
 import com.daldania.network.listener.OnServerResponseListener
@@ -51,7 +52,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
             // and posts 20023. The flag is shared, so a play started before the previous onEnd
             // arrives re-arms it.
             failVideoPending = true
-            EventBusUtils.post(EventMessage<Any>(20021))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_CLOSE_MUSIC))
             RedPAdManager.getInstance().playIncentiveAdVideo(
                 type,
                 signDay,
@@ -73,7 +74,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                         if (failVideoPending) {
                             failVideoPending = false
                             endRunnable?.run()
-                            EventBusUtils.post(EventMessage<Any>(20023))
+                            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_OPEN_MUSIC_AND_TOPIC))
                         }
                     }
 
@@ -136,7 +137,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
     ) {
         try {
             rewardVideoPending = true
-            EventBusUtils.post(EventMessage<Any>(20021))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_CLOSE_MUSIC))
             // Read before the ad plays; onEnd builds the encrypted payload from these captured
             // values, and from slot 7, which isReward also checks.
             val child = BazPreLoadHelper.findNewPreload(7)
@@ -175,7 +176,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                                         ContextUtils.getInstance().activityIsNotFinish(context) { con ->
                                             EventBusUtils.post(
                                                 EventMessage<Any>(
-                                                    20021
+                                                    EventConstants.EVENT_STEP_ANSWER_GAME_CLOSE_MUSIC
                                                 )
                                             )
                                             // A missing reward_num shows as an empty string, and a
@@ -194,7 +195,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                             } else {
                                 failRunnable?.run()
                                 //领取失败
-                                EventBusUtils.post(EventMessage<Any>(20022))
+                                EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_ANSWER_GAME_OPEN_MUSIC))
                             }
                         }
                     }
@@ -202,7 +203,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                     override fun onAdClose(aggregationType: Int?, rendType: Int?) {
                         super.onAdClose(aggregationType, rendType)
                         // Posted on every close, outside the once-only guard.
-                        EventBusUtils.post(EventMessage<Any>(20028))
+                        EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_RENDER_ANSWER_CLOSE))
 
                     }
 
@@ -317,7 +318,7 @@ class CoinRedGroupPacketViewModel : BaseViewModel() {
                                     //有奖励时下发事件
                                     if (payNum > 0) {
                                         EventBusUtils.post(
-                                            EventMessage(20006, it)
+                                            EventMessage(EventConstants.EVENT_STEP_RED_GROUP_REWARD_SUCCESS, it)
                                         )
                                     }
                                 }

@@ -10,6 +10,7 @@ import com.elneren.get.model.Parameters
 import com.elneren.get.network.ResponseHelper
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.manager.cr.CalendarReminderManager
 import com.daldania.fastcleaner.common.tracking.UnionTracking
 import com.daldania.network.listener.OnServerResponseListener
@@ -304,7 +305,7 @@ class SignViewModel : BaseViewModel() {
         // A null result skips both the event and the dialog.
         it?.run {
             // The event is posted even when the activity has finished and no dialog is shown.
-            EventBusUtils.post(EventMessage<Any>(20005))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_HOME_REFRESH))
             ContextUtils.getInstance().activityIsNotFinish(context) {
                 // A null reward_num shows as an empty string and a null bonus as 0.0.
                 val rewardNum = reward_num?.toString() ?: ""

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.manager.StartInfoManager
 import net.it.work.common.dialog.CommonBaseMatchNormalDialog
 import net.it.work.common.utils.CommonStepUtils
@@ -26,13 +27,13 @@ class CsjVideoNoRedPacketDialog(context: Context?) :
         binding.ivAnswerGame.setOnClickListener {
             dismiss()
             // The dialog closes before event 20040 is posted for its subscribers.
-            EventBusUtils.post(EventMessage<Any>(20040))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_CSJ_VIDEO_ANSWER_GAME))
         }
         binding.ivGetRedPacket.setOnClickListener {
             dismiss()
 
             // Same order as the other button, but this one posts event 20041.
-            EventBusUtils.post(EventMessage<Any>(20041))
+            EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_CSJ_VIDEO_RED_GROUP))
         }
     }
 

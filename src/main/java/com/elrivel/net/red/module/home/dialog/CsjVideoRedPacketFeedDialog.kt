@@ -4,6 +4,7 @@ import a.day.`fun`.step.R
 import android.content.Context
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import net.it.work.common.bean.SendRewardType
 import net.it.work.common.bean.SignAdInfo
@@ -35,7 +36,7 @@ class CsjVideoRedPacketFeedDialog(context: Context?, private val data: HomeStepR
                     con, SignAdInfo().toNormalInfo(), false
                 ) {
                     it?.let {
-                        EventBusUtils.post(EventMessage<Int>(20001).apply { this.data = this@CsjVideoRedPacketFeedDialog.data.po })
+                        EventBusUtils.post(EventMessage<Int>(EventConstants.EVENT_STEP_HOME_COIN_HIDE).apply { this.data = this@CsjVideoRedPacketFeedDialog.data.po })
                         NewRedPacketGetSuccessDialog(
                             con, (it.reward_num ?: 0).toString(), 0f, SendRewardType.home_coin_red_packet.type
                         ).show()

@@ -13,6 +13,7 @@ import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.BaseCommonUtil
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.fastcleaner.common.CommonConfig
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.manager.StartInfoManager
 import com.daldania.fastcleaner.common.model.StartInfo
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
@@ -83,7 +84,7 @@ class HomeStepGridFunLayout : LinearLayout {
         binding?.llSjcj?.root?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 if (StartInfoManager.getInstance().startInfo.isCsjVideo) {
-                    EventBusUtils.post(EventMessage<Any>(20043))
+                    EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_CSJ_VIDEO_SELECT))
                 }else{
                     TrackingCategory.onHomeEvent("ICON_RotaryClick")
                     LuckTurntable.start(this@HomeStepGridFunLayout.context, "homepage")
@@ -138,7 +139,7 @@ class HomeStepGridFunLayout : LinearLayout {
         override fun onClick(v: View?) {
             try {
                 if (startInfo.isStartIdiomHtmlModule) {
-                    EventBusUtils.post(EventMessage<Any>(20047))
+                    EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_IDIOM_SELECT))
                 }else{
                     // A missing or non-FragmentActivity top activity falls through to the catch below
                     val activity = BaseCommonUtil.getTopActivity() as FragmentActivity
@@ -152,7 +153,7 @@ class HomeStepGridFunLayout : LinearLayout {
                 }
             }catch (e:java.lang.Exception){
                 if (startInfo.isStartIdiomHtmlModule) {
-                    EventBusUtils.post(EventMessage<Any>(20047))
+                    EventBusUtils.post(EventMessage<Any>(EventConstants.EVENT_STEP_IDIOM_SELECT))
                 }else{
                     ARouterUtils.toActivity(context, "/home/scanner_detail")
                 }
@@ -176,7 +177,7 @@ class HomeStepGridFunLayout : LinearLayout {
             if (isOppoRedPacketClose) {
                 FunctionGuideActivity.show(2, "HomeBtn")
             } else {
-                EventBusUtils.post(EventMessage(20024, 2))
+                EventBusUtils.post(EventMessage(EventConstants.EVENT_STEP_HOME_SELECT_PO, 2))
             }
         }
 

@@ -15,6 +15,7 @@ import com.elrivel.net.red.module.home.viewmodel.HomeViewModel
 import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.fastcleaner.common.CommonConfig
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.common.tracking.TrackingCategory
 import com.daldania.fastcleaner.common.tracking.UnionTracking
 import com.daldania.fastcleaner.databinding.ViewStepHomeHotFunLayoutBinding
@@ -101,7 +102,7 @@ class HomeStepRealMoneyTop : LinearLayout{
         override fun run() {
             TrackingCategory.onCsjVideoNormal("GetCashGuide_AnswerClick")
             UnionTracking.extEvent(10023)
-            EventBusUtils.post(EventMessage<Int>(20024,1))
+            EventBusUtils.post(EventMessage<Int>(EventConstants.EVENT_STEP_HOME_SELECT_PO,1))
         }
     }
 
@@ -109,7 +110,7 @@ class HomeStepRealMoneyTop : LinearLayout{
         override fun run() {
             TrackingCategory.onCsjVideoNormal("GetCashGuide_RedClick")
             UnionTracking.extEvent(10022)
-            EventBusUtils.post(EventMessage<Int>(20024, 2))
+            EventBusUtils.post(EventMessage<Int>(EventConstants.EVENT_STEP_HOME_SELECT_PO, 2))
         }
     }
 
@@ -117,7 +118,7 @@ class HomeStepRealMoneyTop : LinearLayout{
         override fun run() {
             TrackingCategory.onCsjVideoNormal("GetCashGuide_WordClick")
             UnionTracking.extEvent(10024)
-            EventBusUtils.post(EventMessage<Int>(20024,3))
+            EventBusUtils.post(EventMessage<Int>(EventConstants.EVENT_STEP_HOME_SELECT_PO,3))
         }
     }
 }
