@@ -202,7 +202,7 @@ public class StepApiServer {
             return encrypt(config.toString());
         });
 
-        // area: withdraw, wallet and lucky turntable (issue 14)
+        // area: withdraw, wallet and lucky turntable
         on("user/withdrawal/info", call -> {
             User user = call.user();
             Wallet w = wallet(user);
@@ -474,7 +474,7 @@ public class StepApiServer {
     }
 
 
-    // area: withdraw, wallet and lucky turntable (issue 14): each user's wallet and turntable state
+    // area: withdraw, wallet and lucky turntable: each user's wallet and turntable state
     public static final double[] WD_MONEY = {0.3, 1, 5};
     public static final double WD_COIN_MONEY = 1;
     public static final int WD_GIVE_GOLD = 100;
@@ -514,7 +514,7 @@ public class StepApiServer {
         return w;
     }
 
-    // area: walking course, answer game, idiom game (issue 15) -------------------------------------
+    // area: walking course, answer game, idiom game -------------------------------------
     /** The answer game's questions: id, question, the two options, the right answer. */
     private static final String[][] QUESTIONS = {
             {"1", "一年有几个季节？", "四个", "五个", "四个"},
@@ -789,7 +789,7 @@ public class StepApiServer {
         return user;
     }
 
-    /** The start config's wallpaper guide (issue 24): 1 picture, 2 video, 0 off. */
+    /** The start config's wallpaper guide: 1 picture, 2 video, 0 off. */
     public volatile int wallPaperOpen;
 
     /** An amount of money kept in whole cents. */
@@ -803,7 +803,7 @@ public class StepApiServer {
         publishedUrl = url;
     }
 
-    // area: start (issue 19): the videos of the day's privilege withdrawal task (app/config, scene 100);
+    // area: start: the videos of the day's privilege withdrawal task (app/config, scene 100);
     // files served as they are, such as a published version's APK.
     public static final int SPECIAL_VIDEOS = 3;
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -922,7 +922,7 @@ public class StepApiServer {
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
-    // area: home (issue 18): the home page's info and today's walking rank, the step upload (its
+    // area: home: the home page's info and today's walking rank, the step upload (its
     // payload decrypted with the app's cipher, capped at 160 steps a minute since the day began; the
     // day's count only grows), the new-user guide's config and packet (once), the short video's coins.
     public static final float GUIDE_BONUS = 0.3f;
