@@ -141,8 +141,8 @@ public class RedPacketGroupTest {
     public void theGroupListShowsTheServersGroupsAndARowOpensItsChat() throws Exception {
         ActivityController<RedGroupActivity> page = Robolectric.buildActivity(RedGroupActivity.class).setup();
         RecyclerView list = page.get().findViewById(R.id.recyclerview);
-        // Both first requests of the page share one request id, and the first to end cancels the
-        // other (HttpResponseManager); coming back to the page loads the list again.
+        // Both first requests of the page share one request id (HttpResponseManager); coming back
+        // to the page loads the list again.
         AppServer.settle(); // the page's own first requests end before the user acts (they share one request id)
         page.pause().resume();
         await(() -> list.getAdapter().getItemCount() == 3);
