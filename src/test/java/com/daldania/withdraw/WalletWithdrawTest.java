@@ -28,6 +28,7 @@ import com.daldania.basecommon.utils.TokenUtils;
 import com.daldania.network.request.RequestHelper;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.fastcleaner.common.manager.cr.CalendarReminderTest;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.helper.EventBinder;
 import com.daldania.fastcleaner.common.manager.StartInfoManager;
 import com.daldania.fastcleaner.common.model.EventModel;
@@ -230,7 +231,7 @@ public class WalletWithdrawTest {
         // the start config shows the ordinary submit; guide step 5 (its countdown) is on by default
         StartInfoManager.getInstance().getStartInfo().new_guide_sure_money_info_is_show = 1;
         Robolectric.buildActivity(Activity.class).setup();
-        EventBinder.getInstance().navEvent(20049); // the app opens the confirm dialog on this event (NavEventBinder)
+        EventBinder.getInstance().navEvent(EventConstants.EVENT_STEP_CONFIRM_MONEY_INFO); // the app opens the confirm dialog on this event (NavEventBinder)
         await(Duration.ofMillis(100), () -> latest() != null && latest().isShowing() && latest().findViewById(id("count_down_view")) != null);
         Dialog confirm = latest();
         assertEquals(View.VISIBLE, confirm.findViewById(id("count_down_view")).getVisibility());

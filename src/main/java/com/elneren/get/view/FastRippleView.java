@@ -106,18 +106,11 @@ public class FastRippleView extends RelativeLayout {
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         //动画结束后重新开始，循环播放
         animatorSet.addListener(new AnimatorListenerAdapter() {
-            private boolean cancelled;
-
-            @Override
-            public void onAnimationCancel(Animator animation) {
-                cancelled = true;
-            }
-
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Cancelling an AnimatorSet also delivers onAnimationEnd, so a cancelled cycle is
-                // not restarted.
-                if (cancelled) return;
+                // Cancelling an AnimatorSet also delivers onAnimationEnd, so cancel() alone
+                // restarts the loop instead of stopping it. Off its window the loop pauses here
+                // until the layout is attached again.
                 if (getWindowToken() == null) {
                     rippleTarget = target;
                     ripplePaused = true;

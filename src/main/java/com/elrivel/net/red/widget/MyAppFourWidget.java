@@ -113,12 +113,23 @@ public class MyAppFourWidget extends AppWidgetProvider {
     };
 
     private static void setClickIntents(Context context){
+        /*
+         *  启动天气详情
+         */
         Intent weatherIntent = new Intent(context, AppWidgetReceiver.class);
         weatherIntent.setAction("com.action.widget.WIDGET_FOUR_WEATHER");
-        getRemoteViews().setOnClickPendingIntent(R.id.tvTodayWs, PendingIntent.getBroadcast(context, 0, weatherIntent, 0));
+        // Both broadcasts use request code 0 but differ in action, so they stay separate
+        // PendingIntents rather than one replacing the other.
+        PendingIntent pend1 = PendingIntent.getBroadcast(context, 0, weatherIntent, 0);
+        getRemoteViews().setOnClickPendingIntent(R.id.tvTodayWs,pend1);
+
+        /*
+         *  启动应用，由 AppWidgetReceiver 接收广播后跳转
+         */
         Intent stepIntent = new Intent(context, AppWidgetReceiver.class);
         stepIntent.setAction("com.action.widget.WIDGET_FOUR");
-        getRemoteViews().setOnClickPendingIntent(R.id.tvStart, PendingIntent.getBroadcast(context, 0, stepIntent, 0));
+        PendingIntent pend2 = PendingIntent.getBroadcast(context, 0, stepIntent, 0);
+        getRemoteViews().setOnClickPendingIntent(R.id.tvStart,pend2);
     }
 
     private static Paint createPaint(){
@@ -271,23 +282,7 @@ public class MyAppFourWidget extends AppWidgetProvider {
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.custom_appwidget02_four);
             }
 
-            /*
-             *  启动天气详情
-             */
-            Intent weatherIntent = new Intent(context, AppWidgetReceiver.class);
-            weatherIntent.setAction("com.action.widget.WIDGET_FOUR_WEATHER");
-            // Both broadcasts use request code 0 but differ in action, so they stay separate
-            // PendingIntents rather than one replacing the other.
-            PendingIntent pend1 = PendingIntent.getBroadcast(context, 0, weatherIntent, 0);
-            getRemoteViews().setOnClickPendingIntent(R.id.tvTodayWs,pend1);
-
-            /*
-             *  启动应用，由 AppWidgetReceiver 接收广播后跳转
-             */
-            Intent stepIntent = new Intent(context, AppWidgetReceiver.class);
-            stepIntent.setAction("com.action.widget.WIDGET_FOUR");
-            PendingIntent pend2 = PendingIntent.getBroadcast(context, 0, stepIntent, 0);
-            getRemoteViews().setOnClickPendingIntent(R.id.tvStart,pend2);
+            setClickIntents(context);
 
             iconSize = DensityUtils.dp2px(46);
             arcStrokeWidth = DensityUtils.dp2px(4);

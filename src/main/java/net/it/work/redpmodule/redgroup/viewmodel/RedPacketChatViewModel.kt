@@ -77,8 +77,8 @@ class RedPacketChatViewModel : BaseViewModel(){
     }
 
     /**
-     * Returns null when taskData is null, user_list is null or empty, or no message can be taken. Callers
-     * must skip null results.
+     * Returns null when taskData is null, user_list is null or empty, or no message can be taken.
+     * Callers must skip null results.
      */
     internal fun createChatItem(isVideo:Boolean):RedPacketChatItemData?{
         var chatItemData:RedPacketChatItemData? = null
