@@ -1,9 +1,11 @@
 package com.daldania.fastcleaner.common.utils;
 
 import android.view.Gravity;
+import android.widget.Toast;
 
 import androidx.annotation.LayoutRes;
 
+import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.hjq.toast.ToastUtils;
 
 public class CommonToastUtils {
@@ -52,9 +54,13 @@ public class CommonToastUtils {
         try {
             // 加载自定义的布局文件
             ToastUtils.setView(layoutId);
-            // The view and gravity are not reset afterwards.
             ToastUtils.setGravity(gravity,xOffset,yOffset);
             ToastUtils.show(text);
+            // The layout and position serve this toast only: later plain toasts go back to a plain
+            // toast's own view and position.
+            Toast plain = new Toast(BaseCommonUtil.getApp());
+            ToastUtils.setView(0);
+            ToastUtils.setGravity(plain.getGravity(), plain.getXOffset(), plain.getYOffset());
         } catch (Exception e) {
             e.printStackTrace();
         }

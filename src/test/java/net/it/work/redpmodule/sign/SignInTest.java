@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.widget.Toast;
+
 import net.it.work.common.AppServer;
 import net.it.work.common.bean.SendRewardType;
 import net.it.work.common.bean.SignAdInfo;
 import net.it.work.redpmodule.R;
 import net.it.work.redpmodule.RedPacketServerTest;
+import net.it.work.redpmodule.newredp.viewmodel.NewUserRedPacketViewModel;
 import net.it.work.redpmodule.sign.viewmodel.SignViewModel;
 
 import org.junit.Test;
@@ -40,9 +43,13 @@ public class SignInTest extends RedPacketServerTest {
         AppServer.settle();
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        // A second sign on the same day is refused and the balance stays.
+        // A second sign on the same day is refused and the balance stays. A failed video's notice
+        // before it has its own layout and place; the refusal is a plain toast again.
+        new NewUserRedPacketViewModel().showViewToast("视频加载失败\n请重试");
         viewModel.toSign(activity, new SignAdInfo().toNormalInfo(), null);
         await(() -> "今日已签到".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(ShadowToast.getLatestToast().getView());
+        assertEquals(new Toast(activity).getGravity(), ShadowToast.getLatestToast().getGravity());
         assertEquals(100, user().integral);
     }
 
