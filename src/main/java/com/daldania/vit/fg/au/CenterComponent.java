@@ -251,9 +251,10 @@ public class CenterComponent extends BindingComponent<FgActCenterBinding> {
             BaseConfig.isViscera = false;
         }
         activity = null;
-        // loadWay is 0 only after the early return in onCreate. Otherwise this notifies the scenes
-        // listener, or posts 10117, whether or not closeAndNotify already did.
-        if (loadWay == 0) {
+        // loadWay is 0 only after the early return in onCreate. That case and a closed scene 5703
+        // were notified by closeAndNotify, so they unregister here; the rest notify the scenes
+        // listener, or post 10117.
+        if (loadWay == 0 || (finished && scenes == 5703)) {
             Parameters parameters = new Parameters();
             parameters.position = position;
             parameters.scenes = scenes;
