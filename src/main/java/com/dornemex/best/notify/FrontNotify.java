@@ -163,9 +163,16 @@ public class FrontNotify {
                 return;
             }
 
+            // Every hundredth refresh first rebuilds the notification from a fresh layout, so the
+            // values and visibility set below reach the reposted one. showNotification runs with
+            // isRefresh false here, so it does not recurse.
+            refreshCount++;
+            if (refreshCount == 100){
+                refreshCount = 0;
+                getNotification(true);
+            }
             bindMoneyViews();
 
-            refreshCount++;
             if (CommonConfig.isNature()){
                 remoteViews.setViewVisibility(R.id.fra_cooling, View.INVISIBLE);
                 remoteViews.setViewVisibility(R.id.fra_accelerate, View.INVISIBLE);
@@ -227,13 +234,6 @@ public class FrontNotify {
                     remoteViews.setViewVisibility(R.id.notify_course, View.GONE);
                     remoteViews.setViewVisibility(R.id.notify_course_finish, View.GONE);
                 }
-            }
-            // The rebuild replaces remoteViews with a fresh layout from buildRemoteViews, so the
-            // visibility set above does not reach the reposted notification. showNotification runs
-            // with isRefresh false here, so it does not recurse.
-            if (refreshCount == 100){
-                refreshCount = 0;
-                getNotification(true);
             }
             notificationManager.notify(NOTIFICATION_ID, notification);
             showing = true;

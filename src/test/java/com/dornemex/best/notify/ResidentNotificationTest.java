@@ -1,6 +1,7 @@
 package com.dornemex.best.notify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,10 +60,18 @@ public class ResidentNotificationTest {
         StepManageUtils.getInstance().onStepCounter(2100f);
         shadowOf(Looper.getMainLooper()).idle();
         user.integral = 12345;
+        user.balance = 12.5;
         loadHomeInfo(app);
         View shown = shown(app);
         assertEquals("2000", text(shown, com.elneren.get.R.id.tv_title));
         assertEquals("1.23", text(shown, R.id.tv_price));
+        // Every hundredth refresh rebuilds the notification, which still shows the cash balance.
+        Notification before = notification(app);
+        for (int i = 0; i < 100 && notification(app) == before; i++) {
+            FrontNotifyManager.getInstance().updateCoinNum(user.integral);
+        }
+        assertNotSame(before, notification(app));
+        assertEquals("12.5元", text(shown(app), R.id.tv_price_cash));
 
         shown.findViewById(R.id.fra_accelerate).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
