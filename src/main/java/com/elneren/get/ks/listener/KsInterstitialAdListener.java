@@ -49,7 +49,7 @@ public class KsInterstitialAdListener extends IsvrLbAdListener implements KsLoad
         ThreadManager.getInstance().setExecutors(new Runnable() {
             @Override
             public void run() {
-                KsMaterials.getInstance().grabOriginJString(mAdData.type, "b", ksInterstitialAd);
+                mAdData.materials = KsMaterials.getInstance().grabOriginJString(mAdData.type, "b", ksInterstitialAd);
                 adFill(ksInterstitialAd);
             }
         });
