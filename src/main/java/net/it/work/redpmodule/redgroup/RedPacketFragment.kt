@@ -22,10 +22,20 @@ import net.it.work.redpmodule.redgroup.adapter.RedPacketAdapter
 import net.it.work.redpmodule.redgroup.viewmodel.RedPacketViewModel
 
 /**
- * hideBack true hides the close button.
+ * hideBack true hides the close button. It is kept in the arguments, so a fragment the system
+ * recreates through the empty constructor keeps it.
  */
-class RedPacketFragment(private val hideBack: Boolean) :
+class RedPacketFragment(hideBack: Boolean) :
     DataBindingFragment<FragmentRedPacketLayoutBinding>() {
+
+    constructor() : this(false)
+
+    init {
+        arguments = Bundle().apply { putBoolean("hideBack", hideBack) }
+    }
+
+    private val hideBack: Boolean
+        get() = arguments?.getBoolean("hideBack") ?: false
 
     private val viewModel by viewModels<RedPacketViewModel>()
 

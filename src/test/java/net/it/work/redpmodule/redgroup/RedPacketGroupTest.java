@@ -154,6 +154,10 @@ public class RedPacketGroupTest {
         assertNotNull(started);
         assertEquals(RedPacketChatActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("2", started.getStringExtra("fromType"));
+
+        // Recreated by the system (a rotation), the page comes back with its list.
+        page.recreate();
+        assertNotNull(page.get().findViewById(R.id.recyclerview));
     }
 
     /** Moves the group's timers on by [seconds], half a second at a time, until [done] holds. */
