@@ -124,7 +124,7 @@ public class NotifyInfo {
                     showStr = "发现大量垃圾";
                     break;
                 case TYPE_NOTIFY4: // 手机空间使用情况
-                    showStr = "手机空间已使用" + SDCardUtils.getSDAvailablePercent() + "%";
+                    showStr = "手机空间已使用" + (100 - SDCardUtils.getSDAvailablePercent()) + "%";
                     break;
                 default:
             }

@@ -17,13 +17,13 @@ public class SDCardUtils {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
-    /** Used share of the external storage in percent (0 when it cannot be read). */
+    /** Available share of the external storage in percent (0 when it cannot be read). */
     public static int getSDAvailablePercent() {
         try {
             StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
             long total = statFs.getTotalBytes();
             if (total <= 0) return 0;
-            return (int) ((total - statFs.getAvailableBytes()) * 100 / total);
+            return (int) (statFs.getAvailableBytes() * 100 / total);
         } catch (Exception e) {
             return 0;
         }
