@@ -36,11 +36,10 @@ public class ShapeImageView extends ImageView {
     }
 
     /**
-     * This overrides ImageView.getDrawable(), so callers of that method get a freshly built shape
-     * rather than the drawable set as the image.
+     * Builds a fresh background shape from the attributes. Its own name keeps ImageView.getDrawable()
+     * returning the image.
      */
-    @Override
-    public GradientDrawable getDrawable() {
+    public GradientDrawable getShapeDrawable() {
         GradientDrawable drawable = new GradientDrawable();
         // A non-zero uniform radius wins, and the per-corner radii apply only when it is 0.
         if (mRadius != 0) {
@@ -82,6 +81,6 @@ public class ShapeImageView extends ImageView {
 
         // Recycling here is fine because all values already sit in fields.
         mTypeArray.recycle();
-        setBackground(getDrawable());
+        setBackground(getShapeDrawable());
     }
 }
