@@ -133,10 +133,11 @@ public class GroupFallData {
             //获取当前预加载成功的广告sid对应的 下标值
             int adp = 0;
             int puv = 0;
+            boolean found = false;
             String log = sortMap.size()+"个分组\n---正在查询代码位-->"+cacheAdInfoChild.adData.sid+"的adp\n";
             // Each waterfall entry's index is set to the ordinal of its sort group, counted from
             // the smallest sort. adp becomes the group holding the preloaded sid. Before that
-            // match, adp tracks the last group with a bid below the preloaded bid.
+            // match, adp tracks the last group with a bid below the preloaded bid; after it, adp stays.
             for (Map.Entry<Integer, List<AdData>> stringListEntry : sortMap.entrySet()) {
                 List<AdData> value = stringListEntry.getValue();
                 for (int j = 0; j < value.size(); j++) {
@@ -144,14 +145,14 @@ public class GroupFallData {
                     adData.index = puv;
                     if (cacheAdInfoChild.adData.sid.equals(adData.sid)){
                         adp = puv;
-                        // The break leaves only the inner loop. Later groups are still numbered,
-                        // and their lower bids can still move adp.
+                        found = true;
+                        // The break leaves only the inner loop, so later groups are still numbered.
                         break;
                     }
                     //如果 要找的preload价 比大于 这个广告的价、
                     //说明 这个广告的价格是比较低的
                     //他自己 加个数 就大约等于 要找的位置 他记录到 最底下 这样的不完全准确
-                    if (cacheAdInfoChild.adData.bid>adData.bid){
+                    if (!found && cacheAdInfoChild.adData.bid>adData.bid){
                         adp = puv;
                     }
                 }
