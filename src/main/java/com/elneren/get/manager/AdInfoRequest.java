@@ -193,10 +193,10 @@ public class AdInfoRequest {
         }
 
         //当前层已超时或已走完时，拦截请求回来的结果
-        if (AdProcessor.mapSortTask.containsKey(adData.sort)){
+        if (AdProcessor.mapSortTask.containsKey(parameters.position + "_" + adData.sort)){
             // A value of true means the layer timed out or has already finished. Late responses
             // for that sort are dropped.
-            boolean timeout = AdProcessor.mapSortTask.get(adData.sort);
+            boolean timeout = AdProcessor.mapSortTask.get(parameters.position + "_" + adData.sort);
             String msg3 = "位置："+parameters.position+"，序号："+adData.sort+",是否超时timeout"+timeout+"，sid"+adData.sid+",bid:"+adData.bid;
             if (timeout) {
                 String msg2 = "位置："+parameters.position+"，序号："+adData.sort+"被拦截了，因为出现超时或者当前层已经走完了";
@@ -276,7 +276,7 @@ public class AdInfoRequest {
                 AdProcessor.getInstance().cancelTask(adData.sort,parameters.position);
                 endListener.onEnd();
                 // Set after onEnd so any later response for this sort is intercepted above.
-                AdProcessor.mapSortTask.put(adData.sort,true);
+                AdProcessor.mapSortTask.put(parameters.position + "_" + adData.sort,true);
             }
         }
     }

@@ -29,8 +29,8 @@ public class AdProcessor extends AzxBaseAdProcessor {
     public static ConcurrentHashMap<Integer, Boolean> mapEnd = new ConcurrentHashMap<>();
     /** Positions whose ad has started to render. */
     public static ConcurrentHashMap<Integer, Boolean> mapEndRender = new ConcurrentHashMap<>();
-    /** Waterfall layers (by sort) that timed out or finished (true) or are running (false). */
-    public static ConcurrentHashMap<Integer, Boolean> mapSortTask = new ConcurrentHashMap<>();
+    /** Waterfall layers (by position and sort) that timed out or finished (true) or are running (false). */
+    public static ConcurrentHashMap<String, Boolean> mapSortTask = new ConcurrentHashMap<>();
 
     private final ConcurrentHashMap<String, FutureTask> sortTasks = new ConcurrentHashMap<>();
     private final ConcurrentHashMap<Integer, FutureTask> totalTasks = new ConcurrentHashMap<>();
@@ -104,7 +104,7 @@ public class AdProcessor extends AzxBaseAdProcessor {
         }
         final int sort = sorts.get(index);
         List<AdData> layer = layers.get(sort);
-        mapSortTask.put(sort, false);
+        mapSortTask.put(position + "_" + sort, false);
         AdData best = layer.get(0);
         for (AdData adData : layer) {
             if (adData.bid > best.bid) {
@@ -114,7 +114,7 @@ public class AdProcessor extends AzxBaseAdProcessor {
         markWalterFalls(parameters, best);
         FutureTask task = new FutureTask(() -> {
             sortTasks.remove(position + "_" + sort);
-            mapSortTask.put(sort, true);
+            mapSortTask.put(position + "_" + sort, true);
             // A timed-out layer with an ad in hand ends the request with it.
             if (BazPreLoadHelper.findNewPreload(position) != null) {
                 if (!mapEnd.containsKey(position)) {
