@@ -29,7 +29,10 @@ public class AdProcessor extends AzxBaseAdProcessor {
     public static ConcurrentHashMap<Integer, Boolean> mapEnd = new ConcurrentHashMap<>();
     /** Positions whose ad has started to render. */
     public static ConcurrentHashMap<Integer, Boolean> mapEndRender = new ConcurrentHashMap<>();
-    /** Waterfall layers (by position and sort) that timed out or finished (true) or are running (false). */
+    /**
+     * Waterfall layers (by position and sort) that timed out or finished (true) or are running
+     * (false).
+     */
     public static ConcurrentHashMap<String, Boolean> mapSortTask = new ConcurrentHashMap<>();
 
     private final ConcurrentHashMap<String, FutureTask> sortTasks = new ConcurrentHashMap<>();

@@ -137,7 +137,8 @@ public class GroupFallData {
             String log = sortMap.size()+"个分组\n---正在查询代码位-->"+cacheAdInfoChild.adData.sid+"的adp\n";
             // Each waterfall entry's index is set to the ordinal of its sort group, counted from
             // the smallest sort. adp becomes the group holding the preloaded sid. Before that
-            // match, adp tracks the last group with a bid below the preloaded bid; after it, adp stays.
+            // match, adp tracks the last group with a bid below the preloaded bid; after it, adp
+            // stays.
             for (Map.Entry<Integer, List<AdData>> stringListEntry : sortMap.entrySet()) {
                 List<AdData> value = stringListEntry.getValue();
                 for (int j = 0; j < value.size(); j++) {

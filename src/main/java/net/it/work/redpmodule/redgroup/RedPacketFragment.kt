@@ -35,7 +35,7 @@ class RedPacketFragment(hideBack: Boolean) :
     }
 
     private val hideBack: Boolean
-        get() = arguments?.getBoolean("hideBack") ?: false
+        get() = requireArguments().getBoolean("hideBack")
 
     private val viewModel by viewModels<RedPacketViewModel>()
 

@@ -36,8 +36,8 @@ public class ShapeImageView extends ImageView {
     }
 
     /**
-     * Builds a fresh background shape from the attributes. Its own name keeps ImageView.getDrawable()
-     * returning the image.
+     * Builds a fresh background shape from the attributes. Its own name keeps
+     * ImageView.getDrawable() returning the image.
      */
     public GradientDrawable getShapeDrawable() {
         GradientDrawable drawable = new GradientDrawable();
